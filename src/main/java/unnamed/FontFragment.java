@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,29 +74,24 @@ public class FontFragment extends Fragment {
 
 	//color picker
 	public void showTextColorPicker(View view) {
-		ColorPickerDialogBuilder colorPicker = ColorPickerDialogBuilder.create(getActivity());
-		colorPicker.dialogParams.alertParams.f = "Choose Color";
-		colorPicker.setInitialColor(picker_color);
-		colorPicker.setTheme(ColorPickerMode.ColorPickerTheme.FLOWER);
+		ColorPickerDialogBuilder colorPicker = new ColorPickerDialogBuilder(getActivity());
+		colorPicker.dialogBuilder.setTitle("Choose Color");
+		colorPicker.initialColor(picker_color);
+		colorPicker.theme(ColorPickerShape.ColorPickerTheme.FLOWER);
 		colorPicker.pickerView.setDensity(12);
-		ColorChangedListener changedListener = selectedColor ->
+		OnColorChangedListener changedListener = selectedColor ->
 				Log.d("ColorPicker", "onColorChanged: 0x" + Integer.toHexString(selectedColor));
-		colorPicker.pickerView.changedListeners.add(changedListener);
-		ColorSelectedListener selectedListener = color -> {
+		colorPicker.pickerView.colorChangedListeners.add(changedListener);
+		OnColorSelectedListener selectedListener = color -> {
 		};
-		colorPicker.pickerView.selectedListeners.add(selectedListener);
-		ColorPickerOkListener okListener = new ColorPickerOkListener(colorPicker, new TextColorPickerCallback(this));
-		DialogBuilderBase.DialogParams dialogParams = colorPicker.dialogParams;
-		AlertController.b alertParams = dialogParams.alertParams;
-		alertParams.h = "ok";
-		alertParams.i = okListener;
+		colorPicker.pickerView.colorSelectedListeners.add(selectedListener);
+		ColorPickerButtonListener okListener = new ColorPickerButtonListener(colorPicker, new TextColorPickerCallback(this));
+		colorPicker.dialogBuilder.setPositiveButton("ok", okListener);
 		DialogInterface.OnClickListener negativeListener = (dialog, which) -> {
 		};
-		AlertController.b negativeParams = colorPicker.dialogParams.alertParams;
-		negativeParams.j = "cancel";
-		negativeParams.k = negativeListener;
+		colorPicker.dialogBuilder.setNegativeButton("cancel", negativeListener);
 		colorPicker.colorEditEnabled = true;
-		int cancelButtonColor = ColorResolver.getColor(getActivity(), android.R.color.holo_blue_bright);
+		int cancelButtonColor = ColorUtils.getColor(getActivity(), android.R.color.holo_blue_bright);
 		colorPicker.pickerView.setColorEditTextColor(cancelButtonColor);
 		colorPicker.build().show();
 
@@ -108,29 +102,24 @@ public class FontFragment extends Fragment {
 	 * receiver.
 	 */
 	public void showShadowColorPicker(View view) {
-		ColorPickerDialogBuilder colorPicker = ColorPickerDialogBuilder.create(getActivity());
-		colorPicker.dialogParams.alertParams.f = "Choose Color";
-		colorPicker.setInitialColor(picker_color);
-		colorPicker.setTheme(ColorPickerMode.ColorPickerTheme.FLOWER);
+		ColorPickerDialogBuilder colorPicker = new ColorPickerDialogBuilder(getActivity());
+		colorPicker.dialogBuilder.setTitle("Choose Color");
+		colorPicker.initialColor(picker_color);
+		colorPicker.theme(ColorPickerShape.ColorPickerTheme.FLOWER);
 		colorPicker.pickerView.setDensity(14);
-		ColorChangedListener changedListener = selectedColor ->
+		OnColorChangedListener changedListener = selectedColor ->
 				Log.d("ColorPicker", "onColorChanged: 0x" + Integer.toHexString(selectedColor));
-		colorPicker.pickerView.changedListeners.add(changedListener);
-		ColorSelectedListener selectedListener = color -> {
+		colorPicker.pickerView.colorChangedListeners.add(changedListener);
+		OnColorSelectedListener selectedListener = color -> {
 		};
-		colorPicker.pickerView.selectedListeners.add(selectedListener);
-		ColorPickerOkListener okListener = new ColorPickerOkListener(colorPicker, new ShadowColorPickerCallback(this));
-		DialogBuilderBase.DialogParams dialogParams = colorPicker.dialogParams;
-		AlertController.b alertParams = dialogParams.alertParams;
-		alertParams.h = "ok";
-		alertParams.i = okListener;
+		colorPicker.pickerView.colorSelectedListeners.add(selectedListener);
+		ColorPickerButtonListener okListener = new ColorPickerButtonListener(colorPicker, new ShadowColorPickerCallback(this));
+		colorPicker.dialogBuilder.setPositiveButton("ok", okListener);
 		DialogInterface.OnClickListener negativeListener = (dialog, which) -> {
 		};
-		AlertController.b negativeParams = colorPicker.dialogParams.alertParams;
-		negativeParams.j = "cancel";
-		negativeParams.k = negativeListener;
+		colorPicker.dialogBuilder.setNegativeButton("cancel", negativeListener);
 		colorPicker.colorEditEnabled = true;
-		int cancelButtonColor = ColorResolver.getColor(getActivity(), android.R.color.holo_blue_bright);
+		int cancelButtonColor = ColorUtils.getColor(getActivity(), android.R.color.holo_blue_bright);
 		colorPicker.pickerView.setColorEditTextColor(cancelButtonColor);
 		colorPicker.build().show();
 
@@ -144,15 +133,15 @@ public class FontFragment extends Fragment {
 		try {
 			String text = edittext.getText().toString();
 			if (text.length() != 0) {
-				TextEditorBuilder builder = new TextEditorBuilder(Objects.requireNonNull(getActivity()));
+				TextSticker builder = new TextSticker(Objects.requireNonNull(getActivity()));
 				builder.text = text;
-				builder.paint.setColor(textcolor);
-				builder.paint.setTypeface(typeface);
+				builder.textPaint.setColor(textcolor);
+				builder.textPaint.setTypeface(typeface);
 				// The text paint gets the same four shadow values the preview uses. A radius of 0
 				// means the paint draws no shadow.
-				builder.paint.setShadowLayer(shadowradius, shadowx, shadowy, shadowcolor);
+				builder.textPaint.setShadowLayer(shadowradius, shadowx, shadowy, shadowcolor);
 				builder.alignment = Layout.Alignment.ALIGN_CENTER;
-				builder.refresh();
+				builder.update();
 				PhotoEditActivity.stickerView.addSticker(builder);
 				// The shadow values are zeroed only after a sticker was added, so empty text
 				// leaves them as they were.
@@ -163,9 +152,9 @@ public class FontFragment extends Fragment {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		AppServices.AppServicesHolder.update();
+		AdManager.showInterstitialAd();
 		// This call is outside the try, so a detached fragment throws here.
-		new FragmentTransactionBuilder(Objects.requireNonNull(getActivity()).getSupportFragmentManager())
+		Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction()
 				.remove(this)
 				.commit();
 		// Leaves the host layout non-clickable once the panel is removed. closeFragment does the
@@ -177,7 +166,7 @@ public class FontFragment extends Fragment {
 	 * Closes without adding a sticker and keeps all chosen values.
 	 */
 	public void closeFragment(View view) {
-		new FragmentTransactionBuilder(Objects.requireNonNull(getActivity()).getSupportFragmentManager())
+		Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction()
 				.remove(this)
 				.commit();
 		PhotoEditActivity.fragmentLayout.setClickable(false);
@@ -192,7 +181,7 @@ public class FontFragment extends Fragment {
 		RelativeLayout cancel = view.findViewById(R.id.fontfragment_cancel);
 		ImageView text_color = view.findViewById(R.id.fontfragment_color);
 		TextView header = view.findViewById(R.id.fontfragment_text);
-		header.setTypeface(AppFonts.headerTypeface);
+		header.setTypeface(AppConstants.headingTypeface);
 		tvFontText = view.findViewById(R.id.fontfragment_font_text);
 		ImageView shadow_color = view.findViewById(R.id.fontfragment_shadow_color);
 		SeekBar sb_shadow = view.findViewById(R.id.fontfragment_shadow);
@@ -308,7 +297,7 @@ public class FontFragment extends Fragment {
 
 		@Override
 		public FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-			View view = LayoutInflateHelper.inflate(parent, R.layout.item_font_style, parent, false);
+			View view = AppUtils.inflate(parent, R.layout.item_font_style, parent, false);
 			return new FontViewHolder(view);
 		}
 
@@ -321,7 +310,7 @@ public class FontFragment extends Fragment {
 			// The tap loads the font from assets once more instead of reusing holder.fontTypeface.
 			// It becomes the fragment's current typeface.
 			holder.fontTextView.setOnClickListener(view -> {
-				typeface = Typeface.createFromAsset(Objects.requireNonNull(getContext()).getAssets(), fontNames[holder.e()]);
+				typeface = Typeface.createFromAsset(Objects.requireNonNull(getContext()).getAssets(), fontNames[holder.getAdapterPosition()]);
 				tvFontText.setTypeface(typeface);
 			});
 		}

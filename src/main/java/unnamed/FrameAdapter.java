@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import com.britenex.nameart.R;
 import com.britenex.nameart.activity.PhotoEditActivity;
 
@@ -27,7 +29,7 @@ import java.net.URLConnection;
 public class FrameAdapter extends RecyclerView.Adapter {
     public Context context;
     /**
-     * Each position indexes this array and imageUrls, so FRAME_COUNT must not exceed this array's
+     * Each position indexes this array and imageUrls, so overlayCount must not exceed this array's
      * length of 10, or offline binding throws ArrayIndexOutOfBoundsException. Index 0 is the "no
      * frame" entry and index 9 the "more" entry, and the click handler relies on both positions.
      */
@@ -46,7 +48,7 @@ public class FrameAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // The count comes from AppConstants, not from either array's length, so it has to be kept
         // in step with frameDrawables by hand.
-        return AppConstants.FRAME_COUNT;
+        return AppConstants.overlayCount;
     }
 
     @Override
@@ -55,7 +57,7 @@ public class FrameAdapter extends RecyclerView.Adapter {
         if (isNetworkConnected()) {
             // Online, the row shows the remote image. Hiding the progress bar is left to
             // FrameLoadCallback, unlike the offline branch below.
-            ImageLoader.with(context).load(imageUrls[position]).into(holder1.imageView, new FrameLoadCallback(this, holder1));
+            Picasso.with(context).load(imageUrls[position]).into(holder1.imageView, new FrameLoadCallback(this, holder1));
         } else {
             // Offline: fall back to the bundled drawables
             holder1.progressBar.setVisibility(View.GONE);

@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import com.britenex.nameart.R;
 import com.britenex.nameart.activity.PhotoEditActivity;
 
@@ -313,7 +315,7 @@ public class FrameAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The count comes from AppConstants, not from either array. Both arrays are indexed by
         // position, so the count must not exceed frameUrls.length when online or
         // frameResIds.length when offline.
-        return AppConstants.FRAME_COUNT;
+        return AppConstants.overlayCount;
     }
 
     @Override
@@ -321,7 +323,7 @@ public class FrameAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The cast holds because onCreateViewHolder only ever creates ImageViewHolder.
         ImageViewHolder holder1 = (ImageViewHolder) holder;
         if (isNetworkAvailable()) {
-            ImageLoader.with(context).load(frameUrls[position]).into(holder1.imageView, new FrameLoadCallback(this, holder1));
+            Picasso.with(context).load(frameUrls[position]).into(holder1.imageView, new FrameLoadCallback(this, holder1));
         } else {
             holder1.progressBar.setVisibility(View.GONE);
             // Offline, position indexes frameResIds directly, so it must stay below that array's 9

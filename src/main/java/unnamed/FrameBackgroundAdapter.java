@@ -13,6 +13,8 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import com.britenex.nameart.R;
 import com.britenex.nameart.activity.PhotoEditActivity;
 
@@ -203,7 +205,7 @@ public class FrameBackgroundAdapter extends RecyclerView.Adapter {
         if (isNetworkConnected()) {
             // The listener gets both the adapter and this holder, so the load result is tied to
             // the holder that was bound at this moment.
-            ImageLoader.with(this.context).load(frameUrls[pos]).into(frameViewHolder.frameImage, new ImageLoadListener(this, frameViewHolder));
+            Picasso.with(this.context).load(frameUrls[pos]).into(frameViewHolder.frameImage, new ImageLoadListener(this, frameViewHolder));
         } else {
             // Offline: show the bundled drawable instead of the remote image
             frameViewHolder.progressBar.setVisibility(View.GONE);
@@ -220,7 +222,7 @@ public class FrameBackgroundAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // This count bounds pos in onBindViewHolder. It must not exceed frameUrls.length (127) for
         // online rows, nor frameResIds.length (11) for offline rows.
-        return AppConstants.frameCount;
+        return AppConstants.backgroundCount;
     }
 
     /**
@@ -332,9 +334,9 @@ public class FrameBackgroundAdapter extends RecyclerView.Adapter {
             // and no overlay step runs.
             if (context instanceof PhotoEditActivity) {
                 PhotoEditActivity photoEditActivity = (PhotoEditActivity) context;
-                // OverlayTask is an inner class of PhotoEditActivity, so it is created through the
+                // ImageLoadTask is an inner class of PhotoEditActivity, so it is created through the
                 // activity instance. A null bitmap is passed through unchanged.
-                photoEditActivity.new OverlayTask().execute(new Bitmap[]{bitmap});
+                photoEditActivity.new ImageLoadTask().execute(new Bitmap[]{bitmap});
             }
         }
     }

@@ -24,7 +24,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +32,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 
 import unnamed.AdManager;
-import unnamed.AlertDialogCompat;
 import unnamed.AppConstants;
 import unnamed.AppContainer;
 import unnamed.AppUtils;
@@ -121,7 +119,7 @@ public class AddTextActivity extends BaseActivity {
 
         // Both ad SDKs are set up before the connectivity receiver is registered, because the
         // receiver's callbacks load ads through both of them.
-        AppContainer.instance.initialize(this, "YOUR_ADMOB_APP_ID");
+        AppContainer.Utils.initAds(this, "YOUR_ADMOB_APP_ID");
         AudienceNetworkAds.initialize(this);
 
         setContentView(R.layout.activity_addtext);
@@ -139,7 +137,7 @@ public class AddTextActivity extends BaseActivity {
         shadowYSeekBar = (SeekBar) findViewById(R.id.addtext_shadowY);
 
         editText = (EditText) findViewById(R.id.addtext_edit);
-        fontPreviewText.setTypeface(AppConstants.titleTypeface);
+        fontPreviewText.setTypeface(AppConstants.headingTypeface);
         recyclerView = (RecyclerView) findViewById(R.id.addtext_recyclerview);
 
         // A failure while attaching the font grid is logged and swallowed, so the screen stays
@@ -256,10 +254,10 @@ public class AddTextActivity extends BaseActivity {
             @Override
             public void onClick(final View view) {
                 ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(AddTextActivity.this);
-                builder.dialogBuilder.params.mTitle = "Choose Color";
+                builder.dialogBuilder.setTitle("Choose Color");
                 builder.initialColor(selectedColor);
                 builder.theme(ColorPickerShape.ColorPickerTheme.FLOWER);
-                builder.colorPickerView.setDensity(12);
+                builder.pickerView.setDensity(12);
                 OnColorChangedListener colorChangedListener = new OnColorChangedListener() {
                     @Override
                     public void onColorChanged(int selectedColor) {
@@ -267,14 +265,14 @@ public class AddTextActivity extends BaseActivity {
                                 .append(Integer.toHexString(selectedColor)).toString());
                     }
                 };
-                builder.colorPickerView.colorChangedListeners.add(colorChangedListener);
+                builder.pickerView.colorChangedListeners.add(colorChangedListener);
                 OnColorSelectedListener colorSelectedListener = new OnColorSelectedListener() {
                     @Override
                     public void onColorSelected(int selectedColor) {
 
                     }
                 };
-                builder.colorPickerView.colorSelectedListeners.add(colorSelectedListener);
+                builder.pickerView.colorSelectedListeners.add(colorSelectedListener);
                 ColorPickerClickListener clickListener = new ColorPickerClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, final int selectedColor, final Integer[] allColors) {
@@ -298,25 +296,20 @@ public class AddTextActivity extends BaseActivity {
                     }
                 };
                 // The positive button hands the picked colour to the click listener.
-                AlertDialogCompat.Builder dialogBuilder = builder.dialogBuilder;
                 ColorPickerButtonListener positiveListener = new ColorPickerButtonListener(builder, clickListener);
-                AlertController.AlertParams positiveParams = dialogBuilder.params;
-                positiveParams.mPositiveButtonText = "ok";
-                positiveParams.mPositiveButtonListener = positiveListener;
+                builder.dialogBuilder.setPositiveButton("ok", positiveListener);
                 DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, final int which) {
 
                     }
                 };
-                AlertController.AlertParams negativeParams = builder.dialogBuilder.params;
-                negativeParams.mNegativeButtonText = "cancel";
-                negativeParams.mNegativeButtonListener = negativeListener;
+                builder.dialogBuilder.setNegativeButton("cancel", negativeListener);
                 builder.colorEditEnabled = true;
                 // This local textColor hides the static field of the same name. It only colours
                 // the picker's hex edit box and leaves the text colour untouched.
                 int textColor = ColorUtils.getColor(AddTextActivity.this, android.R.color.holo_blue_bright);
-                builder.colorPickerView.setColorEditTextColor(textColor);
+                builder.pickerView.setColorEditTextColor(textColor);
                 builder.build().show();
             }
         });
@@ -327,12 +320,12 @@ public class AddTextActivity extends BaseActivity {
             @Override
             public void onClick(final View view) {
                 ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(AddTextActivity.this);
-                builder.dialogBuilder.params.mTitle = "Choose Color";
+                builder.dialogBuilder.setTitle("Choose Color");
                 // Starts from selectedColor, which the text colour picker also writes, not from
                 // shadowColor. After a text colour is confirmed, this picker opens on that colour.
                 builder.initialColor(selectedColor);
                 builder.theme(ColorPickerShape.ColorPickerTheme.FLOWER);
-                builder.colorPickerView.setDensity(14);
+                builder.pickerView.setDensity(14);
                 OnColorChangedListener colorChangedListener = new OnColorChangedListener() {
                     @Override
                     public void onColorChanged(int selectedColor) {
@@ -340,14 +333,14 @@ public class AddTextActivity extends BaseActivity {
                                 .append(Integer.toHexString(selectedColor)).toString());
                     }
                 };
-                builder.colorPickerView.colorChangedListeners.add(colorChangedListener);
+                builder.pickerView.colorChangedListeners.add(colorChangedListener);
                 OnColorSelectedListener colorSelectedListener = new OnColorSelectedListener() {
                     @Override
                     public void onColorSelected(int selectedColor) {
 
                     }
                 };
-                builder.colorPickerView.colorSelectedListeners.add(colorSelectedListener);
+                builder.pickerView.colorSelectedListeners.add(colorSelectedListener);
                 ColorPickerClickListener clickListener = new ColorPickerClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, final int selectedColor, final Integer[] allColors) {
@@ -369,40 +362,35 @@ public class AddTextActivity extends BaseActivity {
                     }
                 };
                 // The positive button hands the picked colour to the click listener.
-                AlertDialogCompat.Builder dialogBuilder = builder.dialogBuilder;
                 ColorPickerButtonListener positiveListener = new ColorPickerButtonListener(builder, clickListener);
-                AlertController.AlertParams positiveParams = dialogBuilder.params;
-                positiveParams.mPositiveButtonText = "ok";
-                positiveParams.mPositiveButtonListener = positiveListener;
+                builder.dialogBuilder.setPositiveButton("ok", positiveListener);
                 DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, final int which) {
 
                     }
                 };
-                AlertController.AlertParams negativeParams = builder.dialogBuilder.params;
-                negativeParams.mNegativeButtonText = "cancel";
-                negativeParams.mNegativeButtonListener = negativeListener;
+                builder.dialogBuilder.setNegativeButton("cancel", negativeListener);
                 builder.colorEditEnabled = true;
                 int textColor = ColorUtils.getColor(AddTextActivity.this, android.R.color.holo_blue_bright);
-                builder.colorPickerView.setColorEditTextColor(textColor);
+                builder.pickerView.setColorEditTextColor(textColor);
                 builder.build().show();
             }
         });
     }
 
     /**
-     * Leaves without creating a sticker. It sets editMode to 1, which AddText_Done does not do,
+     * Leaves without creating a sticker. It sets stickerState to 1, which AddText_Done does not do,
      * and the shadow values stay as they are for the next visit.
      */
     public void AddText_Cancel(View v) {
         Intent i = new Intent();
         i.setClass(this, PhotoEditActivity.class);
-        AppConstants.editMode = 1;
+        AppConstants.stickerState = 1;
 
         AddTextActivity.this.startActivity(i);
 
-        AppContainer.instance.showAd();
+        AppContainer.Utils.showAd();
 
         AddTextActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         AddTextActivity.this.finish();
@@ -450,7 +438,7 @@ public class AddTextActivity extends BaseActivity {
                 AddTextActivity.this.startActivity(i);
                 AddTextActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
-                AppContainer.instance.showAd();
+                AppContainer.Utils.showAd();
 
                 AddTextActivity.this.finish();
             }
@@ -540,8 +528,8 @@ public class AddTextActivity extends BaseActivity {
                                     AdManager.loadInterstitialAd(AddTextActivity.this);
                                 }
 
-                                if (!AppContainer.instance.interstitial.isLoaded())
-                                    AppContainer.instance.loadAd(AddTextActivity.this);
+                                if (!AppContainer.Utils.adLoader.isLoaded())
+                                    AppContainer.Utils.loadAd(AddTextActivity.this);
 
                                 adShown = true;
                             }

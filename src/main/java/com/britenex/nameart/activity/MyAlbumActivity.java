@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britenex.nameart.R;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
@@ -38,7 +39,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
 import unnamed.AdManager;
-import unnamed.AdRequest;
 import unnamed.AppConstants;
 import unnamed.AppContainer;
 import unnamed.AppUtils;
@@ -68,7 +68,7 @@ public class MyAlbumActivity extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AppContainer.instance.initialize(this, "YOUR_ADMOB_APP_ID");
+        AppContainer.Utils.initAds(this, "YOUR_ADMOB_APP_ID");
         AudienceNetworkAds.initialize(this);
 
         setContentView(R.layout.activity_myalbum);
@@ -82,7 +82,7 @@ public class MyAlbumActivity extends BaseActivity {
         this.registerReceiver(networkReceiver, filter);
 
         TextView myAlbumText = (TextView) this.findViewById(R.id.myalbum_text);
-        myAlbumText.setTypeface(AppConstants.titleTypeface);
+        myAlbumText.setTypeface(AppConstants.headingTypeface);
         recyclerView = (RecyclerView) findViewById(R.id.myalbum_recyclerview);
         new LoadImagesTask().execute();
     }
@@ -158,8 +158,8 @@ public class MyAlbumActivity extends BaseActivity {
                                 AdManager.loadInterstitialAd(MyAlbumActivity.this);
                             }
 
-                            if (!AppContainer.instance.interstitial.isLoaded())
-                                AppContainer.instance.loadAd(MyAlbumActivity.this);
+                            if (!AppContainer.Utils.adLoader.isLoaded())
+                                AppContainer.Utils.loadAd(MyAlbumActivity.this);
 
                             MyAlbumActivity.this.isConnected = true;
                         }
@@ -175,7 +175,7 @@ public class MyAlbumActivity extends BaseActivity {
 
     /**
      * Shows a non-cancelable dialog, lists the album folder off the main thread, and stores the
-     * paths in the static ImageResources.imagePaths, which the adapter reads by position.
+     * paths in the static ImageResources.albumImagePaths, which the adapter reads by position.
      */
     @SuppressLint("StaticFieldLeak")
     public class LoadImagesTask extends AsyncTask<String, String, String[]> {
@@ -203,16 +203,16 @@ public class MyAlbumActivity extends BaseActivity {
                     File[] files = file.listFiles();
                     // The array is sized to the folder listing. File.listFiles guarantees no
                     // order, so positions follow whatever order it returns.
-                    ImageResources.imagePaths = new String[files.length];
+                    ImageResources.albumImagePaths = new String[files.length];
                     for (int i = 0; i < files.length; i++) {
                         path = files[i].getAbsolutePath();
-                        ImageResources.imagePaths[i] = path;
+                        ImageResources.albumImagePaths[i] = path;
                     }
                 }
             }
             // When storage is not mounted or the folder is missing, imagePaths is left untouched,
             // so the previous list is returned.
-            return ImageResources.imagePaths;
+            return ImageResources.albumImagePaths;
         }
 
         @Override
@@ -238,7 +238,7 @@ public class MyAlbumActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return ImageResources.imagePaths.length;
+            return ImageResources.albumImagePaths.length;
         }
 
         @Override
@@ -253,7 +253,7 @@ public class MyAlbumActivity extends BaseActivity {
             ImageView view = holder.imageView;
 
             Bitmap myBitmap = null;
-            File f = new File(ImageResources.imagePaths[i]);
+            File f = new File(ImageResources.albumImagePaths[i]);
             try {
                 BitmapFactory.Options o = new BitmapFactory.Options();
                 // This first pass reads only the dimensions and allocates no pixels.

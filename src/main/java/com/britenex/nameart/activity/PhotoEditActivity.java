@@ -36,8 +36,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -57,13 +58,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import unnamed.FrameBackgroundAdapter;
 import unnamed.StickerIcon;
 import unnamed.AppUtils;
 import unnamed.DeleteIconEvent;
-import unnamed.FragmentTransactionBuilder;
 import unnamed.AdManager;
 import unnamed.FilterAdapter;
 import unnamed.FlipIconEvent;
@@ -71,14 +73,10 @@ import unnamed.StickerItem;
 import unnamed.ColorUtils;
 import unnamed.FrameAdapter;
 import unnamed.FontFragment;
-import unnamed.LockedNotifier;
 import unnamed.ResizeIconEvent;
 import unnamed.FrameAdapter2;
-import unnamed.FragmentHostBase;
 import unnamed.SloganFragment;
 import unnamed.OpacityIconEvent;
-import unnamed.FilterEffect;
-import unnamed.FragmentManagerHost;
 import unnamed.FilterAdjuster;
 import unnamed.ColorPickerShape;
 import unnamed.FilterType;
@@ -86,12 +84,10 @@ import unnamed.StickerFragment;
 import unnamed.OnColorChangedListener;
 import unnamed.GalleryFragment;
 import unnamed.OnColorSelectedListener;
-import unnamed.FragmentTransaction;
 import unnamed.CaptureRunnable;
 import unnamed.ImageLayoutListener;
-import unnamed.AlertDialogCompat;
-import unnamed.OnColorPickedListener;
 import unnamed.BaseActivity;
+import unnamed.ColorPickerButtonListener;
 import unnamed.ColorPickerClickListener;
 import unnamed.ColorPickerDialogBuilder;
 import unnamed.AppContainer;
@@ -135,9 +131,9 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
     public ImageView overlayImage;
     public ConnectivityReceiver connectivityReceiver;
     public boolean connected = false;
-    public FilterEffect currentFilter;
+    public GPUImageFilter currentFilter;
     public FilterAdjuster filterAdjuster;
-    public FragmentHostBase fragmentManager;
+    public FragmentManager fragmentManager;
     public FragmentTransaction fragmentTransaction;
     public ProgressDialog progressDialog;
     public boolean loading;
@@ -156,7 +152,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
      * one slider keep adjusting the same instance. A null effect leaves an existing filter
      * untouched.
      */
-    public static void applyFilter(PhotoEditActivity currentActivity, FilterEffect effect) {
+    public static void applyFilter(PhotoEditActivity currentActivity, GPUImageFilter effect) {
         if (currentActivity.currentFilter == null
                 || (effect != null && !currentActivity.currentFilter.getClass().equals(effect.getClass()))) {
             currentActivity.currentFilter = effect;
@@ -170,7 +166,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             // Applies the slider's current position at once, so the new filter matches the slider
             // instead of starting from its own default.
             currentActivity.filterAdjuster.adjust(currentActivity.filterSeekBar.getProgress());
-            gpuImageView.b.requestRender();
+            gpuImageView.requestRender();
         }
     }
 
@@ -215,15 +211,15 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
         ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this);
 
-        builder.alertBuilder.params.f = "Choose Color";
+        builder.dialogBuilder.setTitle("Choose Color");
         builder.initialColor(backgroundColor);
-        builder.wheelType(ColorPickerShape.Style.FLOWER);
+        builder.theme(ColorPickerShape.ColorPickerTheme.FLOWER);
         builder.pickerView.setDensity(14);
 
         OnColorChangedListener changedListener = new OnColorChangedListener() {
             @Override
             public void onColorChanged(int newColor) {
-                Log.d("ColorPicker", AppUtils.stringBuilder("onColorChanged: 0x").append(Integer.toHexString(newColor)).toString());
+                Log.d("ColorPicker", AppUtils.newStringBuilder("onColorChanged: 0x").append(Integer.toHexString(newColor)).toString());
             }
         };
         builder.pickerView.colorChangedListeners.add(changedListener);
@@ -237,9 +233,9 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
         };
         builder.pickerView.colorSelectedListeners.add(selectedListener);
 
-        OnColorPickedListener listener = new OnColorPickedListener() {
+        ColorPickerClickListener listener = new ColorPickerClickListener() {
             @Override
-            public void onColorPicked(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+            public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                 backgroundColor = selectedColor;
                 // A solid colour replaces the photo. Hiding the GPU view also disables Adjust,
                 // Blur and Filter until a new photo is loaded.
@@ -257,17 +253,14 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                         if (colorsStringBuilder == null)
                             colorsStringBuilder = new StringBuilder("Color List:");
 
-                        colorsStringBuilder.append(AppUtils.stringBuilder("\r\n#").append(Integer.toHexString(color).toUpperCase()).toString());
+                        colorsStringBuilder.append(AppUtils.newStringBuilder("\r\n#").append(Integer.toHexString(color).toUpperCase()).toString());
                     }
                 }
             }
         };
-        AlertDialogCompat.DialogParams params = builder.alertBuilder;
-        ColorPickerClickListener clickListener;
-        clickListener = new ColorPickerClickListener(builder, listener);
-        AlertController.b builderParams = params.params;
-        builderParams.h = "ok";
-        builderParams.i = clickListener;
+        ColorPickerButtonListener clickListener;
+        clickListener = new ColorPickerButtonListener(builder, listener);
+        builder.dialogBuilder.setPositiveButton("ok", clickListener);
 
         DialogInterface.OnClickListener listener1 = new DialogInterface.OnClickListener() {
             @Override
@@ -275,9 +268,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             }
         };
 
-        AlertController.b builderParams1 = builder.alertBuilder.params;
-        builderParams1.j = "cancel";
-        builderParams1.k = listener1;
+        builder.dialogBuilder.setNegativeButton("cancel", listener1);
 
         builder.colorEditEnabled = true;
 
@@ -347,7 +338,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
                 // The interstitial is requested every time the filter panel opens, not when it
                 // closes.
-                AdManager.showInterstitial();
+                AdManager.showInterstitialAd();
                 symbolSeekBar.setVisibility(View.GONE);
                 adjustLayout.setVisibility(View.GONE);
                 overlayLayout.setVisibility(View.GONE);
@@ -377,10 +368,10 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
         // onBackPressed turns this off again.
         fragmentLayout.setClickable(true);
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransactionBuilder((FragmentManagerHost) fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("FontFragment") == null) {
             currentFragment = new FontFragment();
-            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment), 1);
+            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment));
         } else {
             transaction.show(currentFragment);
         }
@@ -476,10 +467,10 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
     public void PhotoEdit_Slogan(View view) {
         fragmentLayout.setClickable(true);
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransactionBuilder((FragmentManagerHost) fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("SloganFragment") == null) {
             currentFragment = new SloganFragment();
-            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment), 1);
+            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment));
         } else {
             transaction.show(currentFragment);
         }
@@ -489,10 +480,10 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
     public void PhotoEdit_Sticker(View view) {
         fragmentLayout.setClickable(true);
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransactionBuilder((FragmentManagerHost) fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("StickerFragment") == null) {
             currentFragment = new StickerFragment();
-            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment), 1);
+            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment));
         } else {
             transaction.show(currentFragment);
         }
@@ -502,10 +493,10 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
     public void PhotoEdit_Symbol(View view) {
         fragmentLayout.setClickable(true);
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransactionBuilder((FragmentManagerHost) fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("SymbolFragment") == null) {
             currentFragment = new GalleryFragment();
-            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment), 1);
+            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment));
         } else {
             transaction.show(currentFragment);
         }
@@ -602,7 +593,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
         // fragmentManager is set at the end of onCreate, so it is non-null here even if no panel
         // was ever opened.
-        fragmentTransaction = new FragmentTransactionBuilder((FragmentManagerHost) fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         if (currentFragment != null) {
             fragmentLayout.setClickable(false);
             fragmentTransaction.remove(currentFragment);
@@ -622,16 +613,16 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
             TextView dialogmsg = (TextView) dialog.findViewById(R.id.back_msg_text);
             dialogmsg.setHint(R.string.dialog_back_dialog_msg);
-            dialogmsg.setTypeface(AppConstants.typeface);
+            dialogmsg.setTypeface(AppConstants.headingTypeface);
 
             LinearLayout dialogyes = (LinearLayout) dialog.findViewById(R.id.back_yes);
             LinearLayout dialogno = (LinearLayout) dialog.findViewById(R.id.back_no);
 
             TextView dialogtext = (TextView) dialog.findViewById(R.id.back_yes_text);
-            dialogtext.setTypeface(AppConstants.typeface);
+            dialogtext.setTypeface(AppConstants.headingTypeface);
 
             TextView dialogtext1 = (TextView) dialog.findViewById(R.id.back_no_text);
-            dialogtext1.setTypeface(AppConstants.typeface);
+            dialogtext1.setTypeface(AppConstants.headingTypeface);
 
             dialogyes.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -668,7 +659,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
         setContentView(R.layout.activity_photoedit);
         titleText = (TextView) findViewById(R.id.photoedit_text);
-        titleText.setTypeface(AppConstants.typeface);
+        titleText.setTypeface(AppConstants.headingTypeface);
 
         imageLayout = (RelativeLayout) findViewById(R.id.photoedit_image);
         gpuImageView = (GPUImageView) findViewById(R.id.photoedit_gpu_imageview);
@@ -747,7 +738,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                         adjuster.adjust(i);
                     }
                 }
-                gpuImageView.b.requestRender();
+                gpuImageView.requestRender();
             }
 
             @Override
@@ -770,8 +761,8 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                         adjuster.adjust(i);
                     }
                 }
-                gpuImageView.b.requestRender();
-                gpuImageView.b.requestRender();
+                gpuImageView.requestRender();
+                gpuImageView.requestRender();
             }
 
             @Override
@@ -794,8 +785,8 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                         adjuster.adjust(i);
                     }
                 }
-                gpuImageView.b.requestRender();
-                gpuImageView.b.requestRender();
+                gpuImageView.requestRender();
+                gpuImageView.requestRender();
             }
 
             @Override
@@ -818,8 +809,8 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                         adjuster.adjust(i);
                     }
                 }
-                gpuImageView.b.requestRender();
-                gpuImageView.b.requestRender();
+                gpuImageView.requestRender();
+                gpuImageView.requestRender();
             }
 
             @Override
@@ -842,7 +833,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                         adjuster.adjust(i);
                     }
                 }
-                gpuImageView.b.requestRender();
+                gpuImageView.requestRender();
             }
 
             @Override
@@ -938,7 +929,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
         }
 
         // Always ends with a NullPointerException
-        if ((FragmentManagerHost) getSupportFragmentManager() != null) {
+        if (getSupportFragmentManager() != null) {
             new ArrayList<>();
             throw null;
         }
@@ -960,7 +951,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             throw null;
         }
         if (item.getItemId() == android.R.id.home) {
-            if ((FragmentManagerHost) getSupportFragmentManager() != null) {
+            if (getSupportFragmentManager() != null) {
                 new ArrayList<>();
                 throw null;
             }
@@ -1053,7 +1044,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                                 // Ads are only requested when none is loaded yet, so reconnecting
                                 // doesn't discard a ready ad.
                                 if (AdManager.interstitialAd == null || !AdManager.interstitialAd.isAdLoaded()) {
-                                    AdManager.loadAd(PhotoEditActivity.this);
+                                    AdManager.loadInterstitialAd(PhotoEditActivity.this);
                                 }
                                 if (!AppContainer.Utils.adLoader.isLoaded()) {
                                     AppContainer.Utils.loadAd(PhotoEditActivity.this);
@@ -1119,8 +1110,16 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             return AppConstants.backgroundBitmap;
         }
 
+        /**
+         * Public so that ImageLayoutListener can run it once the size is known, when the layout
+         * comes after the task.
+         */
         @Override
-        protected void onPostExecute(Bitmap bitmap) {
+        public void onPostExecute(Bitmap bitmap) {
+            // No size yet: ImageLayoutListener runs this again once it has recorded it.
+            if (viewWidth == 0) {
+                return;
+            }
             Bitmap srcBitmap = bitmap;
             Bitmap bgImage = AppContainer.Utils.scaleBitmap(srcBitmap, viewWidth, viewHeight);
 
@@ -1128,12 +1127,12 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             // rather than the screen's.
             saveLayout.setLayoutParams(new RelativeLayout.LayoutParams(bgImage.getWidth(), bgImage.getHeight()));
             gpuImageView.setImage(bgImage);
-            // Any stickerState other than 1 adds AppConstants.pendingSticker and resets the state
-            // to 0. State 1 leaves the sticker view as it is.
+            // Any stickerState other than 1 adds AppConstants.textSticker. State 1 leaves the
+            // sticker view as it is. Either way the state is reset to 0, because it is used once.
             if (AppConstants.stickerState != 1) {
-                stickerView.addSticker(AppConstants.pendingSticker);
-                AppConstants.stickerState = 0;
+                stickerView.addSticker(AppConstants.textSticker);
             }
+            AppConstants.stickerState = 0;
             progressDialog.dismiss();
         }
 
@@ -1164,14 +1163,14 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
             saveLayout.setLayoutParams(new RelativeLayout.LayoutParams(bgImage.getWidth(), bgImage.getHeight()));
             // CENTER_CROP fills the view and trims the overflowing edges instead of letterboxing.
-            gpuImageView.setScaleType(LockedNotifier.ScaleType.CENTER_CROP);
+            gpuImageView.setScaleType(GPUImage.ScaleType.CENTER_CROP);
             gpuImageView.setVisibility(View.VISIBLE);
             // 0 is a fully transparent colour, which clears a previously picked solid background
             // behind the photo.
             imageLayout.setBackgroundColor(0);
             gpuImageView.setImage(bgImage);
             progressDialog.dismiss();
-            AdManager.showInterstitial();
+            AdManager.showInterstitialAd();
         }
 
         @Override
@@ -1258,7 +1257,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             capturedFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Name Art/" + fileName);
             // Set whether or not the write succeeded. ShareActivity gets this path without knowing
             // whether the file exists.
-            AppConstants.savedImagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Name Art/" + fileName;
+            AppConstants.imagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Name Art/" + fileName;
 
             return null;
         }

@@ -36,7 +36,6 @@ import com.facebook.ads.NativeAd;
 import com.viewpagerindicator.CirclePageIndicator;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -253,7 +252,7 @@ public class ShareActivity extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AppContainer.services.initAds(this, "ca-app-pub-0000000000000000~0000000000");
+        AppContainer.Utils.initAds(this, "ca-app-pub-0000000000000000~0000000000");
         AudienceNetworkAds.initialize(this);
 
         setContentView(R.layout.activity_share);
@@ -261,7 +260,7 @@ public class ShareActivity extends BaseActivity {
         networkReceiver = new ShareConnectivityReceiver();
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
-        ((TextView) findViewById(R.id.share_text)).setTypeface(AppConstants.typeface);
+        ((TextView) findViewById(R.id.share_text)).setTypeface(AppConstants.headingTypeface);
 
         shareImageView = findViewById(R.id.share_image);
         shareLayout = findViewById(R.id.share_layout);
@@ -297,7 +296,7 @@ public class ShareActivity extends BaseActivity {
         final Runnable pageSwitcher = () -> {
             // Wraps back to the first page. With 3 images the pages go 0, 1, 2, 0, and so on,
             // because the post-increment shows the current index and then advances it.
-            if (currentPage == ImageResources.images.length) {
+            if (currentPage == ImageResources.bannerImages.length) {
                 currentPage = 0;
             }
             viewPager.setCurrentItem(currentPage++, true);
@@ -346,13 +345,13 @@ public class ShareActivity extends BaseActivity {
                             // The interstitial is requested only when there is none or it has not
                             // finished loading, so a ready one is never replaced.
                             if (AdManager.interstitialAd == null || !AdManager.interstitialAd.isAdLoaded()) {
-                                AdManager.loadInterstitial(ShareActivity.this);
+                                AdManager.loadInterstitialAd(ShareActivity.this);
                             }
 
                             // Purchasers skip the ad, but the native ad and interstitial above
                             // still load.
-                            if (!AppContainer.services.billing.isPurchased()) {
-                                AppContainer.services.showAd(ShareActivity.this);
+                            if (!AppContainer.Utils.billing.isPurchased()) {
+                                AppContainer.Utils.showAd();
                             }
                             networkAvailable = true;
                         }
@@ -410,15 +409,15 @@ public class ShareActivity extends BaseActivity {
                 }
                 Bitmap bitmap;
                 try {
-                    bitmap = AppContainer.services.decodeSampledBitmap(filePath, maxLength);
+                    bitmap = AppContainer.Utils.decodeSampledBitmap(filePath, maxLength);
                 } catch (Exception e) {
                     e.printStackTrace();
                     bitmap = null;
                 }
 
                 shareBitmap = bitmap;
-                shareBitmap = AppContainer.services.scaleBitmap(shareBitmap, screenWidth, availableHeight);
-            } catch (IOException e) {
+                shareBitmap = AppContainer.Utils.scaleBitmap(shareBitmap, screenWidth, availableHeight);
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             return shareBitmap;

@@ -50,7 +50,7 @@ public class SplashScreenActivity extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AppContainer.services.initAds(this, "ca-app-pub-0000000000000000~0000000000");
+        AppContainer.Utils.initAds(this, "ca-app-pub-0000000000000000~0000000000");
         AudienceNetworkAds.initialize(this);
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
 
@@ -101,7 +101,7 @@ public class SplashScreenActivity extends BaseActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        splashScreenTextView.setText(AppUtils.versionLabel("V : ").append(versionName).toString());
+        splashScreenTextView.setText(AppUtils.newStringBuilder("V : ").append(versionName).toString());
     }
 
     @Override
@@ -157,8 +157,8 @@ public class SplashScreenActivity extends BaseActivity {
                         // On the first connected broadcast, this shows an ad and requests the
                         // interstitial, and marks the interstitial as shown. It does not navigate.
                         if (!networkAvailable) {
-                            AppContainer.services.showAd(SplashScreenActivity.this);
-                            AdManager.loadInterstitial(SplashScreenActivity.this);
+                            AppContainer.Utils.showAd();
+                            AdManager.loadInterstitialAd(SplashScreenActivity.this);
                             AdManager.interstitialShown = true;
                             networkAvailable = true;
                         }

@@ -88,7 +88,7 @@ public class StartActivity extends BaseActivity
 
 	public void Start_Rate(View view)
 	{
-		AppContainer.util.openUrl("https://play.google.com/store/apps/details?id=com.britenex.nameart",this);
+		AppContainer.Utils.openUrl("https://play.google.com/store/apps/details?id=com.britenex.nameart",this);
 	}
 
 	public void Start_Start(View view)
@@ -260,7 +260,7 @@ public class StartActivity extends BaseActivity
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			// The toast appears only when the user denied without choosing not to be asked again.
 			if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-				Toast.makeText(this,"2131624003",Toast.LENGTH_SHORT).show();
+				Toast.makeText(this,R.string.toast_permissions_denied,Toast.LENGTH_SHORT).show();
 			}
 		}
 		IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -293,8 +293,8 @@ public class StartActivity extends BaseActivity
 					if (AdManager.interstitialAd==null || !AdManager.interstitialAd.isAdLoaded()){
 						AdManager.loadInterstitialAd(StartActivity.this);
 					}
-					if (!AppContainer.util.interstitial.isLoaded()){
-						AppContainer.util.loadInterstitial(StartActivity.this);
+					if (!AppContainer.Utils.adLoader.isLoaded()){
+						AppContainer.Utils.loadAd(StartActivity.this);
 					}
 					adShown=true;
 				}

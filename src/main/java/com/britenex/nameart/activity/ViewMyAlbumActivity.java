@@ -31,6 +31,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.britenex.nameart.R;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
@@ -41,7 +42,6 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AdManager;
-import unnamed.AdRequest;
 import unnamed.AlbumPagerAdapter;
 import unnamed.AppConstants;
 import unnamed.AppContainer;
@@ -116,12 +116,12 @@ public class ViewMyAlbumActivity extends BaseActivity
 				facebookIntent=new Intent();
 				facebookIntent.setAction(Intent.ACTION_SEND);
 				// getPackageInfo throws NameNotFoundException when the app is not installed, which
-				// jumps to the toast. This share sends AppConstants.shareImagePath, not the
+				// jumps to the toast. This share sends AppConstants.imagePath, not the
 				// current page.
 				localPackageManager.getPackageInfo("com.facebook.katana",PackageManager.GET_META_DATA);
 				facebookIntent.setPackage("com.facebook.katana");
 				try {
-					facebookIntent.putExtra(Intent.EXTRA_STREAM,Uri.parse(AppConstants.shareImagePath));
+					facebookIntent.putExtra(Intent.EXTRA_STREAM,Uri.parse(AppConstants.imagePath));
 				} catch (OutOfMemoryError | Exception error) {
 					error.printStackTrace();
 				}
@@ -190,7 +190,7 @@ public class ViewMyAlbumActivity extends BaseActivity
 				twitterintent.setPackage("com.twitter.android");
 				try
 				{
-					twitterintent.putExtra(Intent.EXTRA_STREAM,Uri.parse(AppConstants.shareImagePath));
+					twitterintent.putExtra(Intent.EXTRA_STREAM,Uri.parse(AppConstants.imagePath));
 				}catch(Exception|OutOfMemoryError ex){
 					ex.printStackTrace();
 				}
@@ -255,12 +255,12 @@ public class ViewMyAlbumActivity extends BaseActivity
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);//设置窗体全屏
 		// Both ad SDKs are initialized before the receiver is registered, since the sticky
 		// broadcast can trigger ad loading right away.
-		AppContainer.util.initMobileAds(this, "YOUR_ADMOB_APP_ID");
+		AppContainer.Utils.initAds(this, "YOUR_ADMOB_APP_ID");
 		AudienceNetworkAds.initialize(this);
 		setContentView(R.layout.activity_viewmyalbum);
 		// Set up after setContentView. onConfigurationChanged refreshes it.
 		albumHelper=new ScreenLayoutHelper(this);
-		albumHelper.setup();
+		albumHelper.apply();
 		adView = findViewById(R.id.adView);
 		IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
 		connectivityReceiver = new AlbumConnectivityReceiver();
@@ -294,7 +294,7 @@ public class ViewMyAlbumActivity extends BaseActivity
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		albumHelper.refresh();
+		albumHelper.reapply();
 	}
 
 	public class AlbumConnectivityReceiver extends BroadcastReceiver 
@@ -317,8 +317,8 @@ public class ViewMyAlbumActivity extends BaseActivity
 					if (AdManager.interstitialAd==null || !AdManager.interstitialAd.isAdLoaded()){
 						AdManager.loadInterstitialAd(ViewMyAlbumActivity.this);
 					}
-					if (!AppContainer.util.interstitial.isLoaded()){
-						AppContainer.util.loadInterstitial(ViewMyAlbumActivity.this);
+					if (!AppContainer.Utils.adLoader.isLoaded()){
+						AppContainer.Utils.loadAd(ViewMyAlbumActivity.this);
 					}
 					networkConnected=true;
 				}

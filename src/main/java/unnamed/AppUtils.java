@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class AppUtils {
+	public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attach) {
+		return LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+	}
+
+	public static StringBuilder newStringBuilder(String text) {
+		return new StringBuilder(text);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+public class ColorUtils {
+	public static int getColor(Context context, int id) {
+		return ContextCompat.getColor(context, id);
+	}
+
+	public static Drawable getDrawable(Context context, int id) {
+		return ContextCompat.getDrawable(context, id);
+	}
+}

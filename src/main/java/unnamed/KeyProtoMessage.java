@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A key, as the protobuf message a key manager reads and validates.
+ */
+public interface KeyProtoMessage {
+}
