@@ -10,14 +10,6 @@ import com.britenex.nameart.sticker.StickerView;
 public class DeleteIconEvent implements StickerIconEvent {
 
 	@Override
-	public void onActionDown(StickerView view, MotionEvent event) {
-	}
-
-	@Override
-	public void onActionMove(StickerView view, MotionEvent event) {
-	}
-
-	@Override
 	public void onActionUp(StickerView view, MotionEvent event) {
 		view.stickers.remove(view.selectedSticker);
 		view.selectedSticker = null;

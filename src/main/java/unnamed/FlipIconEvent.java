@@ -10,14 +10,6 @@ import com.britenex.nameart.sticker.StickerView;
 public class FlipIconEvent implements StickerIconEvent {
 
 	@Override
-	public void onActionDown(StickerView view, MotionEvent event) {
-	}
-
-	@Override
-	public void onActionMove(StickerView view, MotionEvent event) {
-	}
-
-	@Override
 	public void onActionUp(StickerView view, MotionEvent event) {
 		StickerItem sticker = view.selectedSticker;
 		sticker.matrix.preScale(-1, 1, sticker.getWidth() / 2f, sticker.getHeight() / 2f);

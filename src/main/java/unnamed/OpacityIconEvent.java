@@ -14,14 +14,6 @@ import com.britenex.nameart.sticker.StickerView;
 public class OpacityIconEvent implements StickerIconEvent {
 
 	@Override
-	public void onActionDown(StickerView view, MotionEvent event) {
-	}
-
-	@Override
-	public void onActionMove(StickerView view, MotionEvent event) {
-	}
-
-	@Override
 	public void onActionUp(StickerView view, MotionEvent event) {
 		PhotoEditActivity.symbolSeekBar.setVisibility(View.VISIBLE);
 	}

@@ -34,10 +34,6 @@ public class ResizeIconEvent implements StickerIconEvent {
 		view.invalidate();
 	}
 
-	@Override
-	public void onActionUp(StickerView view, MotionEvent event) {
-	}
-
 	public float distance(MotionEvent event) {
 		return (float) Math.hypot(event.getX() - center.x, event.getY() - center.y);
 	}

@@ -9,9 +9,12 @@ import com.britenex.nameart.sticker.StickerView;
  * touch go to the same icon.
  */
 public interface StickerIconEvent {
-	void onActionDown(StickerView view, MotionEvent event);
+	default void onActionDown(StickerView view, MotionEvent event) {
+	}
 
-	void onActionMove(StickerView view, MotionEvent event);
+	default void onActionMove(StickerView view, MotionEvent event) {
+	}
 
-	void onActionUp(StickerView view, MotionEvent event);
+	default void onActionUp(StickerView view, MotionEvent event) {
+	}
 }
