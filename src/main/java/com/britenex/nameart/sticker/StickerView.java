@@ -48,11 +48,11 @@ public class StickerView extends View {
     }
 
     /**
-     * Adds the sticker on top, centred and selected. Before the view is laid out its size is not
-     * known, so the add is posted to run after the layout.
+     * Adds the sticker on top, centred and selected. Before the view is laid out, or while a new
+     * layout is pending, its size is not known, so the add is posted to run after the layout.
      */
     public void addSticker(StickerItem sticker) {
-        if (getWidth() == 0 || getHeight() == 0) {
+        if (getWidth() == 0 || getHeight() == 0 || getRootView().isLayoutRequested()) {
             post(new StickerViewUpdater(this, sticker, stickers.size()));
         } else {
             updateSticker(sticker, stickers.size());

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,10 +49,8 @@ public class StickerViewTest {
 	public void setUp() {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		view = newView();
-		activity.setContentView(view);
-		view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-		view.layout(0, 0, 400, 400);
+		activity.setContentView(view, new ViewGroup.LayoutParams(400, 400));
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	StickerView newView() {
