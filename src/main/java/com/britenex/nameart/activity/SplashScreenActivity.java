@@ -145,6 +145,16 @@ public class SplashScreenActivity extends BaseActivity {
         file.mkdirs();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registration in onCreate or onRequestPermissionsResult; before either,
+        // there is no receiver.
+        if (networkReceiver != null) {
+            unregisterReceiver(networkReceiver);
+        }
+    }
+
     public class SplashConnectivityReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
