@@ -24,10 +24,13 @@ import com.britenex.nameart.activity.StartActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -36,6 +39,7 @@ import java.util.function.BooleanSupplier;
  * the main looper.
  */
 public final class AppFlow {
+	private static final Map<Activity, ActivityController<?>> screens = new WeakHashMap<>();
 
 	public static Application app() {
 		return RuntimeEnvironment.getApplication();
@@ -81,16 +85,26 @@ public final class AppFlow {
 
 	public static Activity launch(Intent intent) throws ClassNotFoundException {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+		screens.put(controller.get(), controller);
 		idle();
-		return activity;
+		return controller.get();
 	}
 
-	/** The screen that {@code from} opened, started as the system starts it. */
+	/**
+	 * The screen that {@code from} opened, started as the system starts it; {@code from}, if it
+	 * finished, is destroyed as the system does.
+	 */
 	public static <T extends Activity> T next(Activity from, Class<T> type) throws ClassNotFoundException {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(type.getName(), intent.getComponent().getClassName());
-		return type.cast(launch(intent));
+		T activity = type.cast(launch(intent));
+		ActivityController<?> finished = screens.remove(from);
+		if (finished != null && from.isFinishing()) {
+			finished.pause().stop().destroy();
+			idle();
+		}
+		return activity;
 	}
 
 	public static StartActivity startScreen(boolean online) throws ClassNotFoundException {

@@ -371,7 +371,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("FontFragment") == null) {
             currentFragment = new FontFragment();
-            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment));
+            transaction.add(R.id.photoedit_fragment_layout, currentFragment, "FontFragment");
         } else {
             transaction.show(currentFragment);
         }
@@ -470,7 +470,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("SloganFragment") == null) {
             currentFragment = new SloganFragment();
-            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment));
+            transaction.add(R.id.photoedit_fragment_layout, currentFragment, "SloganFragment");
         } else {
             transaction.show(currentFragment);
         }
@@ -483,7 +483,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("StickerFragment") == null) {
             currentFragment = new StickerFragment();
-            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment));
+            transaction.add(R.id.photoedit_fragment_layout, currentFragment, "StickerFragment");
         } else {
             transaction.show(currentFragment);
         }
@@ -496,7 +496,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("SymbolFragment") == null) {
             currentFragment = new GalleryFragment();
-            transaction.add(R.id.photoedit_fragment_layout, currentFragment, String.valueOf(currentFragment));
+            transaction.add(R.id.photoedit_fragment_layout, currentFragment, "SymbolFragment");
         } else {
             transaction.show(currentFragment);
         }
@@ -594,7 +594,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
         // fragmentManager is set at the end of onCreate, so it is non-null here even if no panel
         // was ever opened.
         fragmentTransaction = fragmentManager.beginTransaction();
-        if (currentFragment != null) {
+        if (currentFragment != null && currentFragment.isAdded()) {
             fragmentLayout.setClickable(false);
             fragmentTransaction.remove(currentFragment);
             fragmentTransaction.commit();

@@ -2,6 +2,7 @@ package com.britenex.nameart.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -236,6 +237,11 @@ public class PanelsTest {
 		AppFlow.idle();
 		assertClosed(editor, SloganFragment.class);
 		assertFalse(editor.isFinishing());
+		// A panel that closed itself is closed: Back asks whether to leave.
+		AppFlow.tap(editor, "Slogan");
+		AppFlow.tap(panel(editor, SloganFragment.class).getView(), "Cancel");
+		editor.onBackPressed();
+		assertNotNull(AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Back?"));
 	}
 
 	private static GalleryFragment openSymbols(PhotoEditActivity editor) {

@@ -110,18 +110,8 @@ public class ScreensTest {
 		return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
 	}
 
-	/** AppFlow's startScreen(false), with the splash destroyed as the system does once it finished. */
-	private static StartActivity startScreen() throws Exception {
-		phone(false);
-		ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, launcher()).setup();
-		idleFor(2000);
-		StartActivity start = next(splash.get(), StartActivity.class);
-		splash.destroy();
-		return start;
-	}
-
 	private static MyAlbumActivity openAlbum() throws Exception {
-		StartActivity start = startScreen();
+		StartActivity start = startScreen(false);
 		tap(start, "My Album");
 		return next(start, MyAlbumActivity.class);
 	}
@@ -219,7 +209,7 @@ public class ScreensTest {
 
 	@Test
 	public void startScreenBannerGridRateAndExit() throws Exception {
-		StartActivity start = startScreen();
+		StartActivity start = startScreen(false);
 		ViewPager pager = start.findViewById(R.id.start_viewpager);
 		assertEquals(ImageResources.bannerImages.length, pager.getAdapter().getCount());
 		waitUntil(() -> pager.getCurrentItem() == 1);
@@ -242,7 +232,7 @@ public class ScreensTest {
 
 	@Test
 	public void startButtonsNeedStorageAccess() throws Exception {
-		StartActivity start = startScreen();
+		StartActivity start = startScreen(false);
 		rationale(true);
 		String[] screens = {"My Album", MyAlbumActivity.class.getName(), "Start", AddTextActivity.class.getName()};
 		for (int i = 0; i < screens.length; i += 2) {
@@ -283,7 +273,7 @@ public class ScreensTest {
 
 	@Test
 	public void emptyAlbumMoreAndBack() throws Exception {
-		StartActivity start = startScreen();
+		StartActivity start = startScreen(false);
 		pictures(0, 0, 0);
 		album().mkdirs();
 		tap(start, "My Album");
