@@ -182,7 +182,7 @@ public class FrameBackgroundAdapter extends RecyclerView.Adapter {
 
     /**
      * The context is used for system services, for the image loader, and for the instanceof check
-     * in ImageDownloadTask.onPostExecute. The overlay step there runs only when this is a
+     * in ImageDownloadTask.onPostExecute. The background step there runs only when this is a
      * PhotoEditActivity.
      */
     public FrameBackgroundAdapter(Context context) {
@@ -269,7 +269,7 @@ public class FrameBackgroundAdapter extends RecyclerView.Adapter {
 
     /**
      * Downloads one image off the main thread and hands the decoded bitmap to the hosting
-     * PhotoEditActivity for its overlay step.
+     * PhotoEditActivity for its background step.
      */
     public class ImageDownloadTask extends AsyncTask<String, Integer, Bitmap> {
         /**
@@ -331,7 +331,7 @@ public class FrameBackgroundAdapter extends RecyclerView.Adapter {
         public void onPostExecute(Bitmap bitmap) {
             Context context = FrameBackgroundAdapter.this.context;
             // With any other context, for example an application context, the bitmap is dropped
-            // and no overlay step runs.
+            // and no background step runs.
             if (context instanceof PhotoEditActivity) {
                 PhotoEditActivity photoEditActivity = (PhotoEditActivity) context;
                 // ImageLoadTask is an inner class of PhotoEditActivity, so it is created through the

@@ -6,17 +6,21 @@ import android.widget.ProgressBar;
 import com.squareup.picasso.Callback;
 
 /**
- * Hides an overlay row's progress bar once its image has loaded or failed.
+ * Hides a row's progress bar once its image has loaded or failed.
  */
 public class FrameLoadCallback implements Callback {
     public ProgressBar progressBar;
 
+    public FrameLoadCallback(ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+
     public FrameLoadCallback(FrameAdapter adapter, FrameAdapter.FrameViewHolder holder) {
-        progressBar = holder.progressBar;
+        this(holder.progressBar);
     }
 
     public FrameLoadCallback(FrameAdapter2 adapter, FrameAdapter2.ImageViewHolder holder) {
-        progressBar = holder.progressBar;
+        this(holder.progressBar);
     }
 
     @Override
