@@ -91,6 +91,14 @@ public final class AppFlow {
 		return controller.get();
 	}
 
+	/** The screen made anew, as a turn of the phone does. */
+	public static Activity recreate(Activity activity) {
+		ActivityController<?> controller = screens.remove(activity).recreate();
+		screens.put(controller.get(), controller);
+		idle();
+		return controller.get();
+	}
+
 	/**
 	 * The screen that {@code from} opened, started as the system starts it; {@code from}, if it
 	 * finished, is destroyed as the system does.

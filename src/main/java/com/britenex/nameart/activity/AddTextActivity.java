@@ -380,8 +380,8 @@ public class AddTextActivity extends BaseActivity {
     }
 
     /**
-     * Leaves without creating a sticker. It sets stickerState to 1, which AddText_Done does not do,
-     * and the shadow values stay as they are for the next visit.
+     * Leaves without creating a sticker. It sets stickerState to 1 (AddText_Done sets 0), and the
+     * shadow values stay as they are for the next visit.
      */
     public void AddText_Cancel(View v) {
         Intent i = new Intent();
@@ -412,6 +412,7 @@ public class AddTextActivity extends BaseActivity {
             } else {
                 Intent i = new Intent();
                 i.setClass(this, PhotoEditActivity.class);
+                AppConstants.stickerState = 0;
 
                 // Replaces any previous sticker held in AppConstants.textSticker.
                 AppConstants.textSticker = new TextSticker(this);

@@ -1127,12 +1127,12 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             // rather than the screen's.
             saveLayout.setLayoutParams(new RelativeLayout.LayoutParams(bgImage.getWidth(), bgImage.getHeight()));
             gpuImageView.setImage(bgImage);
-            // Any stickerState other than 1 adds AppConstants.textSticker. State 1 leaves the
-            // sticker view as it is. Either way the state is reset to 0, because it is used once.
+            // Any stickerState other than 1 adds AppConstants.textSticker and resets the state
+            // to 0. State 1 leaves the sticker view as it is.
             if (AppConstants.stickerState != 1) {
                 stickerView.addSticker(AppConstants.textSticker);
+                AppConstants.stickerState = 0;
             }
-            AppConstants.stickerState = 0;
             progressDialog.dismiss();
         }
 

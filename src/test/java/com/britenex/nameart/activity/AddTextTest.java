@@ -178,16 +178,21 @@ public class AddTextTest {
 	}
 
 	@Test
-	public void cancelAddsNoSticker_aLaterDoneDoes_andBackGoesToTheStart() throws Exception {
+	public void cancelAddsNoSticker_aLaterDoneDoes_evenAfterATurn_andBackGoesToTheStart() throws Exception {
 		AddTextActivity addText = AppFlow.addTextScreen(false);
 		((EditText) addText.findViewById(R.id.addtext_edit)).setText("Bo");
 		AppFlow.tap(addText, "Cancel");
-		AppFlow.next(addText, PhotoEditActivity.class);
+		AppFlow.recreate(AppFlow.next(addText, PhotoEditActivity.class));
 		assertTrue(PhotoEditActivity.stickerView.stickers.isEmpty());
 
-		AppFlow.editor(false, "Cy");
+		AppFlow.recreate(AppFlow.editor(false, "Cy"));
 		assertEquals(1, PhotoEditActivity.stickerView.stickers.size());
 		assertEquals("Cy", ((TextSticker) PhotoEditActivity.stickerView.stickers.get(0)).text);
+
+		addText = AppFlow.addTextScreen(false);
+		AppFlow.tap(addText, "Cancel");
+		AppFlow.recreate(AppFlow.next(addText, PhotoEditActivity.class));
+		assertTrue(PhotoEditActivity.stickerView.stickers.isEmpty());
 
 		addText = AppFlow.addTextScreen(false);
 		addText.onBackPressed();
