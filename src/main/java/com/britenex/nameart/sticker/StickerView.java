@@ -75,6 +75,20 @@ public class StickerView extends View {
         invalidate();
     }
 
+    /**
+     * A new size from a known one moves every sticker by half the change, so that each keeps its
+     * place relative to the picture's centre.
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (oldw > 0) {
+            for (StickerItem sticker : stickers) {
+                sticker.matrix.postTranslate((w - oldw) / 2f, (h - oldh) / 2f);
+            }
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -19,6 +19,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -112,6 +113,11 @@ public class PhotoEditTest {
 		crop(editor, file("pick.png", png(Color.RED, 300, 100)));
 		assertEquals(Color.RED, shown());
 		assertSize(editor, editor.viewWidth, Math.round(editor.viewWidth / 3f));
+		assertEquals(stickerView.getHeight() / 2f, stickerView.selectedSticker.getMappedCenter().y, 1);
+		tap(editor, "Save");
+		AppFlow.idleFor(1000);
+		Bitmap saved = saved(editor);
+		assertTrue(Arrays.stream(pixels(saved)).anyMatch(pixel -> pixel != Color.RED));
 
 		File text = file("text.png", "text".getBytes());
 		crop(editor, text);
@@ -239,16 +245,23 @@ public class PhotoEditTest {
 	}
 
 	@Test
-	public void saveWritesThePictureAreaAndOpensShare() throws Exception {
+	public void saveWithAPanelOpenWritesThePictureAreaAndOpensShare() throws Exception {
 		var editor = editor(false, "Ann");
+		PointF centre = stickerView.selectedSticker.getMappedCenter();
+		tap(editor, "Overlay");
+		AppFlow.idleFor(100);
 		tap(editor, "Save");
 		AppFlow.idleFor(1000);
 		Bitmap saved = saved(editor);
 		assertEquals(editor.saveLayout.getHeight(), saved.getHeight());
+		assertTrue(Arrays.stream(pixels(saved)).allMatch(pixel -> Color.alpha(pixel) == 255));
 		// Where the delete icon is drawn while the controls show.
 		float[] corner = stickerView.selectedSticker.getMappedPoints();
 		int icon = (int) stickerView.iconRadius / 2;
 		assertEquals(colorOf(R.drawable.nb1), saved.getPixel((int) corner[0] - icon, (int) corner[1] - icon));
+		tap(editor, "Overlay");
+		AppFlow.idleFor(100);
+		assertEquals(centre.y, stickerView.selectedSticker.getMappedCenter().y, 0.01f);
 
 		editor = editor(false, "Ann");
 		pickColour(editor, Color.RED);
@@ -373,6 +386,12 @@ public class PhotoEditTest {
 		Bitmap bitmap = Bitmap.createBitmap(gpuImageView.getWidth(), gpuImageView.getHeight(), Bitmap.Config.ARGB_8888);
 		gpuImageView.draw(new Canvas(bitmap));
 		return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+	}
+
+	private static int[] pixels(Bitmap bitmap) {
+		int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+		bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+		return pixels;
 	}
 
 	private static View dialog() {

@@ -17,7 +17,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
  */
 public class GPUImageView extends FrameLayout {
     private Bitmap image;
-    private GPUImage.ScaleType scaleType = GPUImage.ScaleType.CENTER_INSIDE;
+    private GPUImage.ScaleType scaleType = GPUImage.ScaleType.CENTER_CROP;
     private GPUImageFilter filter = new GPUImageFilter();
 
     public GPUImageView(Context context, AttributeSet attrs) {
