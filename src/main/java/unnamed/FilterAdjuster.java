@@ -22,7 +22,7 @@ public class FilterAdjuster {
             adjuster = percent -> brightnessFilter.setBrightness(range(percent, -1.0f, 1.0f));
         } else if (filter instanceof GPUImageContrastFilter) {
             GPUImageContrastFilter contrastFilter = (GPUImageContrastFilter) filter;
-            adjuster = percent -> contrastFilter.setContrast(range(percent, 0.0f, 4.0f));
+            adjuster = percent -> contrastFilter.setContrast(range(percent, 0.0f, 2.0f));
         } else if (filter instanceof GPUImageSharpenFilter) {
             GPUImageSharpenFilter sharpenFilter = (GPUImageSharpenFilter) filter;
             adjuster = percent -> sharpenFilter.setSharpness(range(percent, -4.0f, 4.0f));

@@ -171,12 +171,17 @@ public class PhotoEditTest {
 		assertTrue(grey != colorOf(R.drawable.nb1) && Color.red(grey) == Color.green(grey) && Color.green(grey) == Color.blue(grey));
 		assertEquals(View.GONE, editor.filterSeekBar.getVisibility());
 
+		int picture = colorOf(R.drawable.nb1);
 		click(list, FilterType.BRIGHTNESS.ordinal());
 		assertEquals(View.VISIBLE, editor.filterSeekBar.getVisibility());
+		assertEquals(picture, shown());
 		drag(editor.filterSeekBar, 1f);
 		assertEquals(Color.WHITE, shown());
 		drag(editor.filterSeekBar, 0.5f);
-		assertEquals(colorOf(R.drawable.nb1), shown());
+		click(list, FilterType.CONTRAST.ordinal());
+		assertEquals(picture, shown());
+		drag(editor.filterSeekBar, 0.75f);
+		assertEquals(Math.round((Color.green(picture) - 127.5f) * 1.5f + 127.5f), Color.green(shown()), 2);
 	}
 
 	@Test
