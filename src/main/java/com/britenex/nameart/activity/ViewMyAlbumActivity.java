@@ -116,12 +116,11 @@ public class ViewMyAlbumActivity extends BaseActivity
 				facebookIntent=new Intent();
 				facebookIntent.setAction(Intent.ACTION_SEND);
 				// getPackageInfo throws NameNotFoundException when the app is not installed, which
-				// jumps to the toast. This share sends AppConstants.imagePath, not the
-				// current page.
+				// jumps to the toast. This share sends the current page's image.
 				localPackageManager.getPackageInfo("com.facebook.katana",PackageManager.GET_META_DATA);
 				facebookIntent.setPackage("com.facebook.katana");
 				try {
-					facebookIntent.putExtra(Intent.EXTRA_STREAM,Uri.parse(AppConstants.imagePath));
+					facebookIntent.putExtra(Intent.EXTRA_STREAM,Uri.parse(ImageResources.albumImagePaths[viewPager.getCurrentItem()]));
 				} catch (OutOfMemoryError | Exception error) {
 					error.printStackTrace();
 				}
@@ -158,8 +157,7 @@ public class ViewMyAlbumActivity extends BaseActivity
 				Intent mainintent=new Intent();
 				mainintent.setAction(Intent.ACTION_SEND);
 				try{
-					// Unlike the Facebook and Twitter shares, this one sends the image of the page
-					// currently shown.
+					// Like the other shares, this one sends the image of the page currently shown.
 					mainintent.putExtra(Intent.EXTRA_STREAM,Uri.parse(ImageResources.albumImagePaths[viewPager.getCurrentItem()]));
 				}catch(OutOfMemoryError|Exception e){
 					e.printStackTrace();
@@ -190,7 +188,7 @@ public class ViewMyAlbumActivity extends BaseActivity
 				twitterintent.setPackage("com.twitter.android");
 				try
 				{
-					twitterintent.putExtra(Intent.EXTRA_STREAM,Uri.parse(AppConstants.imagePath));
+					twitterintent.putExtra(Intent.EXTRA_STREAM,Uri.parse(ImageResources.albumImagePaths[viewPager.getCurrentItem()]));
 				}catch(Exception|OutOfMemoryError ex){
 					ex.printStackTrace();
 				}

@@ -325,10 +325,8 @@ public class ScreensTest {
 		pictures(2, 50, 50);
 		ViewMyAlbumActivity viewer = viewer(1);
 		AppConstants.imagePath = ImageResources.albumImagePaths[0];
-		// Facebook and Twitter send the last saved picture, WhatsApp and Share the page shown.
-		Uri saved = Uri.parse(AppConstants.imagePath);
 		Uri page = Uri.parse(ImageResources.albumImagePaths[1]);
-		shares(viewer, 3, saved, page, saved, page);
+		shares(viewer, 3, page, page, page, page);
 	}
 
 	@Test
