@@ -116,8 +116,7 @@ public class PhotoEditTest {
 		assertEquals(stickerView.getHeight() / 2f, stickerView.selectedSticker.getMappedCenter().y, 1);
 		tap(editor, "Save");
 		AppFlow.idleFor(1000);
-		Bitmap saved = saved(editor);
-		assertTrue(Arrays.stream(pixels(saved)).anyMatch(pixel -> pixel != Color.RED));
+		assertTrue(Arrays.stream(pixels(saved(editor))).anyMatch(pixel -> pixel != Color.RED));
 
 		File text = file("text.png", "text".getBytes());
 		crop(editor, text);

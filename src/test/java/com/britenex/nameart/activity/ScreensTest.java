@@ -324,6 +324,7 @@ public class ScreensTest {
 	public void viewerShareButtons() throws Exception {
 		pictures(2, 50, 50);
 		ViewMyAlbumActivity viewer = viewer(1);
+		// The last saved picture is not the page shown: every share sends the page.
 		AppConstants.imagePath = ImageResources.albumImagePaths[0];
 		Uri page = Uri.parse(ImageResources.albumImagePaths[1]);
 		shares(viewer, 3, page, page, page, page);
