@@ -28,6 +28,7 @@ import java.net.URLConnection;
 
 public class FrameAdapter extends RecyclerView.Adapter {
     public Context context;
+    public BitmapLoadTask loadTask;
     /**
      * Each position indexes this array and imageUrls, so overlayCount must not exceed this array's
      * length of 10, or offline binding throws ArrayIndexOutOfBoundsException. Index 0 is the "no
@@ -64,6 +65,10 @@ public class FrameAdapter extends RecyclerView.Adapter {
             holder1.imageView.setImageResource(frameDrawables[position]);
         }
         holder1.imageView.setOnClickListener(view -> {
+            // A tap replaces a download still running, so the last tap's picture is the one set.
+            if (loadTask != null) {
+                loadTask.cancel(true);
+            }
             // Connectivity is checked again on tap because it may have changed since the row was
             // bound. An online tap and an offline tap on the same row take different paths.
             if (isNetworkConnected()) {
@@ -73,9 +78,9 @@ public class FrameAdapter extends RecyclerView.Adapter {
                     ((PhotoEditActivity) context).setOverlayBitmap(null);
                 } else {
                     // The download runs off the main thread. The overlay changes only when the
-                    // task finishes, so quick taps can finish out of order, and the last one to
-                    // finish sets the overlay.
-                    new BitmapLoadTask().execute(imageUrls[holder1.getAdapterPosition()]);
+                    // task finishes.
+                    loadTask = new BitmapLoadTask();
+                    loadTask.execute(imageUrls[holder1.getAdapterPosition()]);
                 }
             } else if (holder1.getAdapterPosition() == 9) {
                 Toast.makeText(context, "Internet Connection Fail", Toast.LENGTH_SHORT).show();
@@ -149,15 +154,20 @@ public class FrameAdapter extends RecyclerView.Adapter {
                 // and decodeStream then returns null instead of throwing. A failed download
                 // therefore ends as a null bitmap.
                 bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+                // Releases the connection and its stream, whatever the reply was.
+                if (connection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) connection).disconnect();
+                }
             }
             return bitmap;
         }
 
         @Override
         public void onPostExecute(Bitmap bitmap) {
-            // A null bitmap from a failed download is still passed on. It is the same value a tap
-            // on position 0 sends.
-            if (context instanceof PhotoEditActivity) {
+            // A failed download keeps the overlay that is shown and says so.
+            if (bitmap == null) {
+                Toast.makeText(context, R.string.toast_network_connection_fail, Toast.LENGTH_SHORT).show();
+            } else if (context instanceof PhotoEditActivity) {
                 ((PhotoEditActivity) context).setOverlayBitmap(bitmap);
             }
         }

@@ -301,6 +301,7 @@ public class FrameAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     public Context context;
+    public BitmapLoadTask loadTask;
 
     /**
      * The click handler casts this context to PhotoEditActivity without checking, so clicks only
@@ -334,6 +335,10 @@ public class FrameAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // connection changed in between, a cell drawn from the network may apply a bundled
         // drawable, or the reverse.
         holder1.imageView.setOnClickListener(view -> {
+            // A tap replaces a download still running, so the last tap's frame is the one set.
+            if (loadTask != null) {
+                loadTask.cancel(true);
+            }
             // position 0 removes the frame
             if (isNetworkAvailable()) {
                 // The slot is read through getAdapterPosition inside the listener, not captured
@@ -344,10 +349,9 @@ public class FrameAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     ((PhotoEditActivity) context).setFilterBitmap(null);
                 } else {
                     // The download runs off the main thread, and its result is applied in
-                    // onPostExecute. Each click starts a new task and earlier tasks keep running,
-                    // so the frame that ends up applied is from whichever task finishes last, not
-                    // the last click.
-                    new BitmapLoadTask().execute(new String[]{frameUrls[holder1.getAdapterPosition()]});
+                    // onPostExecute.
+                    loadTask = new BitmapLoadTask();
+                    loadTask.execute(new String[]{frameUrls[holder1.getAdapterPosition()]});
                 }
             } else {
                 // Offline, slot 8 maps to more_frame in frameResIds and only shows a toast. Every
@@ -438,6 +442,10 @@ public class FrameAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // cannot decode. So a non-200 reply, a failed connect and a broken image all
                     // end as a null bitmap rather than an exception.
                     bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+                    // Releases the connection and its stream, whatever the reply was.
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
 
                 } catch (IOException e) {
                     // Only failures from building the URL or opening the connection reach this
@@ -453,10 +461,12 @@ public class FrameAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @Override
         public void onPostExecute(Object o) {
             Bitmap bitmap = (Bitmap) o;
-            // A null bitmap from a failed download is passed on too, and null is the same value
-            // slot 0 uses to remove the frame. This runs on the main thread after doInBackground.
-            // The instanceof check keeps any other context type from failing the cast.
-            if (context instanceof PhotoEditActivity)
+            // A failed download keeps the frame that is shown and says so. This runs on the main
+            // thread after doInBackground. The instanceof check keeps any other context type from
+            // failing the cast.
+            if (bitmap == null)
+                Toast.makeText(context, R.string.toast_network_connection_fail, Toast.LENGTH_SHORT).show();
+            else if (context instanceof PhotoEditActivity)
                 ((PhotoEditActivity) context).setFilterBitmap(bitmap);
         }
     }

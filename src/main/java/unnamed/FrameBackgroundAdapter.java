@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -317,6 +318,10 @@ public class FrameBackgroundAdapter extends RecyclerView.Adapter {
                     // This line runs after the inner try whether or not a stream was obtained.
                     // inputStream is null on a non-200 response and on any failure caught above.
                     bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+                    // Releases the connection and its stream, whatever the reply was.
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
                 } catch (IOException e2) {
                     e2.printStackTrace();
                     // The reset means a failure on the last URL returns null, even if an earlier
@@ -330,12 +335,15 @@ public class FrameBackgroundAdapter extends RecyclerView.Adapter {
         @Override
         public void onPostExecute(Bitmap bitmap) {
             Context context = FrameBackgroundAdapter.this.context;
-            // With any other context, for example an application context, the bitmap is dropped
-            // and no background step runs.
-            if (context instanceof PhotoEditActivity) {
+            // A failed download keeps the background that is shown and says so. With any other
+            // context, for example an application context, the bitmap is dropped and no
+            // background step runs.
+            if (bitmap == null) {
+                Toast.makeText(context, R.string.toast_network_connection_fail, Toast.LENGTH_SHORT).show();
+            } else if (context instanceof PhotoEditActivity) {
                 PhotoEditActivity photoEditActivity = (PhotoEditActivity) context;
                 // ImageLoadTask is an inner class of PhotoEditActivity, so it is created through the
-                // activity instance. A null bitmap is passed through unchanged.
+                // activity instance.
                 photoEditActivity.new ImageLoadTask().execute(new Bitmap[]{bitmap});
             }
         }

@@ -1564,6 +1564,10 @@ public class GalleryFragment extends Fragment {
                     }
 
                     bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+                    // Releases the connection and its stream, whatever the reply was.
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1578,8 +1582,15 @@ public class GalleryFragment extends Fragment {
         @Override
         public void onPostExecute(Bitmap bitmap) {
             // Runs on the main thread after the download. bitmap is null when the request or the
-            // decode failed. If the fragment has detached by now, requireNonNull on getActivity
-            // throws.
+            // decode failed: the panel stays open and says so. A panel closed meanwhile takes
+            // nothing.
+            if (!isAdded()) {
+                return;
+            }
+            if (bitmap == null) {
+                Toast.makeText(getActivity(), R.string.toast_network_connection_fail, Toast.LENGTH_SHORT).show();
+                return;
+            }
             PhotoEditActivity.stickerView.addSticker(new DrawableWrapper(new BitmapDrawable(getResources(), bitmap)));
 
             FragmentManager fragmentManager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
