@@ -506,6 +506,13 @@ public class AddTextActivity extends BaseActivity {
         AddTextActivity.this.finish();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registerReceiver call in onCreate.
+        this.unregisterReceiver(networkReceiver);
+    }
+
     /**
      * Despite its name, adShown marks that ad loads were requested during the current connection.
      * Any broadcast that finds no connected network clears it, so the next connection requests

@@ -36,7 +36,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import unnamed.AdManager;
 import unnamed.AppConstants;
@@ -195,12 +195,13 @@ public class MyAlbumActivity extends BaseActivity {
             String path = null;
             String state = Environment.getExternalStorageState();
             if (!state.equals(Environment.MEDIA_MOUNTED)) {
-                Toast.makeText(getApplicationContext(), "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
+                // This runs on a worker thread: the toast is shown from the main one.
+                runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Error! No SDCARD Found!", Toast.LENGTH_LONG).show());
             } else {
                 File file = new File(Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DCIM), "Name Art");
-                if (file.isDirectory()) {
-                    File[] files = file.listFiles();
+                File[] files = file.listFiles();
+                if (files != null) {
                     // The array is sized to the folder listing. File.listFiles guarantees no
                     // order, so positions follow whatever order it returns.
                     ImageResources.albumImagePaths = new String[files.length];
@@ -210,8 +211,8 @@ public class MyAlbumActivity extends BaseActivity {
                     }
                 }
             }
-            // When storage is not mounted or the folder is missing, imagePaths is left untouched,
-            // so the previous list is returned.
+            // When storage is not mounted or the folder is missing or can't be listed, imagePaths
+            // is left untouched, so the previous list is returned.
             return ImageResources.albumImagePaths;
         }
 
@@ -254,11 +255,11 @@ public class MyAlbumActivity extends BaseActivity {
 
             Bitmap myBitmap = null;
             File f = new File(ImageResources.albumImagePaths[i]);
-            try {
+            try (FileInputStream boundsStream = new FileInputStream(f); FileInputStream decodeStream = new FileInputStream(f)) {
                 BitmapFactory.Options o = new BitmapFactory.Options();
                 // This first pass reads only the dimensions and allocates no pixels.
                 o.inJustDecodeBounds = true;
-                BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+                BitmapFactory.decodeStream(boundsStream, null, o);
 
                 // Double the sample size while both halved sides stay at least 70 px.
                 final int REQUIRED_SIZE = 70;
@@ -275,8 +276,8 @@ public class MyAlbumActivity extends BaseActivity {
                 // It decodes at inSampleSize 8, about 125x100. Images under 140 px on either side
                 // keep scale 1.
                 o2.inSampleSize = scale;
-                myBitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
-            } catch (FileNotFoundException e) {
+                myBitmap = BitmapFactory.decodeStream(decodeStream, null, o2);
+            } catch (IOException e) {
             }
             view.setImageBitmap(myBitmap);
 

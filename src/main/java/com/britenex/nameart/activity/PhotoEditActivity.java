@@ -389,7 +389,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
         gradientToggle = true;
         currentMode = null;
         Intent i = new Intent(Intent.ACTION_PICK).setType("image/*");
-        i.putExtra(Intent.EXTRA_MIME_TYPES, mediaRequestLimit);
+        i.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*"});
         startActivityForResult(i, pickRequestCode);
     }
 
@@ -542,6 +542,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                 task.execute(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), R.string.crop_cannot_retrieve_cropped_image, Toast.LENGTH_SHORT).show();
             }
 
         } else {
@@ -946,16 +947,14 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Both menu actions always end with a NullPointerException
+        // The crop runs in UCropActivity, so the crop item has nothing to crop here; home goes
+        // back as Back does.
         if (item.getItemId() == R.id.menu_crop) {
-            throw null;
+            return true;
         }
         if (item.getItemId() == android.R.id.home) {
-            if (getSupportFragmentManager() != null) {
-                new ArrayList<>();
-                throw null;
-            }
-            throw null;
+            onBackPressed();
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }
@@ -1224,10 +1223,10 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             final String fileName = UUID.randomUUID().toString() + ".png";
             RelativeLayout relativeLayout = saveLayout;
             File capturedFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Name Art/" + fileName);
-            relativeLayout.setDrawingCacheEnabled(true);
-            relativeLayout.buildDrawingCache();
             Bitmap tmpBitmap = savedBitmap;
+            // The cache that onPreExecute built on the main thread.
             savedBitmap = relativeLayout.getDrawingCache();
+            boolean saved = false;
 
             try {
                 final File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Name Art" + File.separator);
@@ -1235,12 +1234,13 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                 // folder also returns false.
                 dir.mkdirs();
 
-                final OutputStream fOut = new FileOutputStream(capturedFile);
-                savedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-
-                fOut.flush();
-                fOut.close();
-            } catch (final Exception ignored) {
+                try (OutputStream fOut = new FileOutputStream(capturedFile)) {
+                    saved = savedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                    fOut.flush();
+                }
+            } catch (final Exception e) {
+                e.printStackTrace();
+                saved = false;
             } finally {
                 relativeLayout.destroyDrawingCache();
             }
@@ -1255,15 +1255,25 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             Bitmap bm = savedBitmap;
 
             capturedFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Name Art/" + fileName);
-            // Set whether or not the write succeeded. ShareActivity gets this path without knowing
-            // whether the file exists.
+            if (!saved) {
+                return null;
+            }
+            // Set only once the write succeeded: ShareActivity opens this path.
             AppConstants.imagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Name Art/" + fileName;
 
-            return null;
+            return AppConstants.imagePath;
         }
 
         @Override
         protected void onPostExecute(String savedPath) {
+            // A picture that could not be written keeps the editor open, its controls shown again.
+            if (savedPath == null) {
+                stickerView.controlsHidden = !stickerView.controlsHidden;
+                stickerView.invalidate();
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Intent i = new Intent();
             i.setClass(PhotoEditActivity.this, ShareActivity.class);
             startActivity(i);
@@ -1279,6 +1289,9 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             // Hide the sticker controls while the layout is captured
             stickerView.controlsHidden = !stickerView.controlsHidden;
             stickerView.invalidate();
+            // The layout is drawn into its cache here, on the main thread.
+            saveLayout.setDrawingCacheEnabled(true);
+            saveLayout.buildDrawingCache();
         }
     }
 }

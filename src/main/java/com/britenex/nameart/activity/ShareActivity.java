@@ -28,6 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.britenex.nameart.R;
@@ -66,6 +67,7 @@ public class ShareActivity extends BaseActivity {
     public ViewPager viewPager;
     public NativeAd nativeAd;
     public ProgressDialog progressDialog;
+    public Timer timer;
 
     public void Share_FaceBook(View view) {
         PackageManager packageManager = getPackageManager();
@@ -81,7 +83,7 @@ public class ShareActivity extends BaseActivity {
                 try {
                     // If building the stream extra fails, the error is only logged and the chooser
                     // still opens, with the text extra alone.
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(AppConstants.imagePath));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(AppConstants.imagePath)));
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -110,7 +112,7 @@ public class ShareActivity extends BaseActivity {
                 packageManager.getPackageInfo("com.bsb.hike", PackageManager.GET_META_DATA);
                 intent.setPackage("com.bsb.hike");
                 try {
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(AppConstants.imagePath));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(AppConstants.imagePath)));
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -158,7 +160,7 @@ public class ShareActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 try {
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(AppConstants.imagePath));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(AppConstants.imagePath)));
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -186,7 +188,7 @@ public class ShareActivity extends BaseActivity {
                 packageManager.getPackageInfo("com.twitter.android", PackageManager.GET_META_DATA);
                 intent.setPackage("com.twitter.android");
                 try {
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(AppConstants.imagePath));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(AppConstants.imagePath)));
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -214,7 +216,7 @@ public class ShareActivity extends BaseActivity {
                 packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
                 intent.setPackage("com.whatsapp");
                 try {
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(AppConstants.imagePath));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(AppConstants.imagePath)));
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -301,7 +303,8 @@ public class ShareActivity extends BaseActivity {
             }
             viewPager.setCurrentItem(currentPage++, true);
         };
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(pageSwitcher);
@@ -317,6 +320,8 @@ public class ShareActivity extends BaseActivity {
         // This pairs with the registration in onCreate, which always happens, so there is exactly
         // one receiver to remove.
         unregisterReceiver(networkReceiver);
+        // The banner pager's timer goes with the screen.
+        timer.cancel();
     }
 
     /**
@@ -425,6 +430,11 @@ public class ShareActivity extends BaseActivity {
 
         @Override
         public void onPostExecute(Bitmap bitmap) {
+            // A saved picture that can't be read leaves the image area empty.
+            if (bitmap == null) {
+                progressDialog.dismiss();
+                return;
+            }
             shareImageView.setImageBitmap(bitmap);
             shareImageLayout.setLayoutParams(new RelativeLayout.LayoutParams(bitmap.getWidth(), bitmap.getHeight()));
             // The outer layout is 30 px taller than the image it holds.

@@ -156,8 +156,12 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     public class SplashConnectivityReceiver extends BroadcastReceiver {
+        public final Handler handler = new Handler();
+
         @Override
         public void onReceive(Context context, Intent intent) {
+            // Each broadcast replaces the start that an earlier offline one had put off.
+            handler.removeCallbacksAndMessages(null);
             boolean connected = false;
             ConnectivityManager conManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (conManager != null) {
@@ -176,11 +180,9 @@ public class SplashScreenActivity extends BaseActivity {
                     }
                 }
             }
-            // With no connection, StartActivity opens after 2000 ms. Each offline broadcast posts
-            // its own delayed start.
+            // With no connection, StartActivity opens after 2000 ms.
             if (!connected) {
                 networkAvailable = false;
-                Handler handler = new Handler();
                 handler.postDelayed(() -> {
                     Intent startIntent = new Intent();
                     startIntent.setClass(SplashScreenActivity.this, StartActivity.class);

@@ -68,6 +68,7 @@ public class StartActivity extends BaseActivity
 	 */
 	public boolean adShown=false;
 	public NativeAd nativeAd;
+	public Timer timer;
 
 	/**
 	 * pendingAction is set before the check, so a grant that arrives later still opens the album.
@@ -218,7 +219,8 @@ public class StartActivity extends BaseActivity
 		// TimerTask runs on a background thread. Posting to a Handler created on the main thread
 		// keeps page changes on the UI thread. The first tick comes after 500 ms, then one every
 		// 3000 ms.
-		new Timer().schedule(new TimerTask(){@Override public void run(){handler.post(runnable);}},500,3000);
+		timer=new Timer();
+		timer.schedule(new TimerTask(){@Override public void run(){handler.post(runnable);}},500,3000);
 		StartGridAdapter adapter1=new StartGridAdapter(this);
 		recycler.setAdapter(adapter1);
 		recycler.setLayoutManager(new GridLayoutManager(this,3,GridLayoutManager.VERTICAL,false));
@@ -264,10 +266,21 @@ public class StartActivity extends BaseActivity
 			}
 		}
 		IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+		// The receiver registered before makes way for this one.
+		unregisterReceiver(connectivityReceiver);
 		connectivityReceiver = new StartConnectivityReceiver();
 		StartActivity.this.registerReceiver(connectivityReceiver, intentFilter);
 		File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),"Name Art");
 		folder.mkdirs();
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		// Pairs with the registration in onCreate or onRequestPermissionsResult.
+		unregisterReceiver(connectivityReceiver);
+		timer.cancel();
 	}
 
 	public class StartConnectivityReceiver extends BroadcastReceiver 

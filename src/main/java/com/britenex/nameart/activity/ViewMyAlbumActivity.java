@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.britenex.nameart.R;
@@ -36,7 +37,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -120,7 +121,7 @@ public class ViewMyAlbumActivity extends BaseActivity
 				localPackageManager.getPackageInfo("com.facebook.katana",PackageManager.GET_META_DATA);
 				facebookIntent.setPackage("com.facebook.katana");
 				try {
-					facebookIntent.putExtra(Intent.EXTRA_STREAM,Uri.parse(ImageResources.albumImagePaths[viewPager.getCurrentItem()]));
+					facebookIntent.putExtra(Intent.EXTRA_STREAM,FileProvider.getUriForFile(this,getPackageName()+".fileprovider",new File(ImageResources.albumImagePaths[viewPager.getCurrentItem()])));
 				} catch (OutOfMemoryError | Exception error) {
 					error.printStackTrace();
 				}
@@ -158,7 +159,7 @@ public class ViewMyAlbumActivity extends BaseActivity
 				mainintent.setAction(Intent.ACTION_SEND);
 				try{
 					// Like the other shares, this one sends the image of the page currently shown.
-					mainintent.putExtra(Intent.EXTRA_STREAM,Uri.parse(ImageResources.albumImagePaths[viewPager.getCurrentItem()]));
+					mainintent.putExtra(Intent.EXTRA_STREAM,FileProvider.getUriForFile(this,getPackageName()+".fileprovider",new File(ImageResources.albumImagePaths[viewPager.getCurrentItem()])));
 				}catch(OutOfMemoryError|Exception e){
 					e.printStackTrace();
 				}
@@ -188,7 +189,7 @@ public class ViewMyAlbumActivity extends BaseActivity
 				twitterintent.setPackage("com.twitter.android");
 				try
 				{
-					twitterintent.putExtra(Intent.EXTRA_STREAM,Uri.parse(ImageResources.albumImagePaths[viewPager.getCurrentItem()]));
+					twitterintent.putExtra(Intent.EXTRA_STREAM,FileProvider.getUriForFile(this,getPackageName()+".fileprovider",new File(ImageResources.albumImagePaths[viewPager.getCurrentItem()])));
 				}catch(Exception|OutOfMemoryError ex){
 					ex.printStackTrace();
 				}
@@ -224,7 +225,7 @@ public class ViewMyAlbumActivity extends BaseActivity
 				whatsappintent.setPackage("com.whatsapp");
 				try
 				{
-					whatsappintent.putExtra(Intent.EXTRA_STREAM,Uri.parse(ImageResources.albumImagePaths[viewPager.getCurrentItem()]));
+					whatsappintent.putExtra(Intent.EXTRA_STREAM,FileProvider.getUriForFile(this,getPackageName()+".fileprovider",new File(ImageResources.albumImagePaths[viewPager.getCurrentItem()])));
 				}catch(OutOfMemoryError|Exception e){
 					e.printStackTrace();
 				}
@@ -351,21 +352,21 @@ public class ViewMyAlbumActivity extends BaseActivity
 				ImageView v=new ImageView(ViewMyAlbumActivity.this); 
 				File file=new File(ImageResources.albumImagePaths[i]);
 				Bitmap bitmap=null;
-				try {
+				try (FileInputStream boundsStream=new FileInputStream(file); FileInputStream decodeStream=new FileInputStream(file)) {
 					BitmapFactory.Options boundsOptions=new BitmapFactory.Options();
 					int sampleSize=1;
 					boundsOptions.inJustDecodeBounds=true;
 					// The bounds-only pass reads dimensions without allocating pixels. The real
-					// decode opens a fresh stream because this one has already been read.
-					BitmapFactory.decodeStream(new FileInputStream(file),null,boundsOptions);
+					// decode reads a fresh stream because this one has already been read.
+					BitmapFactory.decodeStream(boundsStream,null,boundsOptions);
 					// Double the sample size while both halved sides stay at least 300px
 					while (boundsOptions.outWidth/sampleSize/2>=300 && boundsOptions.outHeight/sampleSize/2>=300) {
 						sampleSize*=2;
 					}
 					BitmapFactory.Options decodeOptions=new BitmapFactory.Options();
 					decodeOptions.inSampleSize=sampleSize;
-					bitmap=BitmapFactory.decodeStream(new FileInputStream(file),null,decodeOptions);
-				} catch (FileNotFoundException e) {
+					bitmap=BitmapFactory.decodeStream(decodeStream,null,decodeOptions);
+				} catch (IOException e) {
 					// a missing file leaves the bitmap empty
 				}
 				v.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -233,6 +233,8 @@ public class PanelsTest {
 	public void backClosesTheOpenPanel() throws Exception {
 		PhotoEditActivity editor = AppFlow.editor(false, "Anna");
 		AppFlow.tap(editor, "Slogan");
+		AppFlow.tap(editor, "Slogan");
+		assertEquals(1, editor.getSupportFragmentManager().getFragments().size());
 		editor.onBackPressed();
 		AppFlow.idle();
 		assertClosed(editor, SloganFragment.class);

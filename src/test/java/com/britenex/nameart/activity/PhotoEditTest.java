@@ -23,6 +23,7 @@ import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -269,6 +270,17 @@ public class PhotoEditTest {
 
 		editor = editor(false, "Ann");
 		pickColour(editor, Color.RED);
+		// A file where the album folder goes: the picture can't be written, the editor stays.
+		File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Name Art");
+		File aside = new File(album.getParentFile(), "aside");
+		assertTrue(album.renameTo(aside) && album.createNewFile());
+		String last = AppConstants.imagePath;
+		tap(editor, "Save");
+		assertEquals("Image not saved", toast());
+		assertEquals(last, AppConstants.imagePath);
+		assertFalse(editor.isFinishing() || stickerView.controlsHidden);
+		assertNull(shadowOf(editor).getNextStartedActivity());
+		assertTrue(album.delete() && aside.renameTo(album));
 		tap(editor, "Save");
 		assertEquals(Color.RED, saved(editor).getPixel(1, 1));
 	}
@@ -286,6 +298,11 @@ public class PhotoEditTest {
 		assertSame(progress, ShadowDialog.getLatestDialog());
 
 		tap(editor, "Back");
+		tap(dialog(), "No");
+		assertFalse(ShadowDialog.getLatestDialog().isShowing() || editor.isFinishing());
+		// The menu's crop has nothing to crop here; home asks as Back does.
+		shadowOf(editor).clickMenuItem(R.id.menu_crop);
+		shadowOf(editor).clickMenuItem(android.R.id.home);
 		tap(dialog(), "No");
 		assertFalse(ShadowDialog.getLatestDialog().isShowing() || editor.isFinishing());
 		tap(editor, "Back");

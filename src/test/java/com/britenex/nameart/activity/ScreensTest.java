@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -39,11 +40,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.function.IntSupplier;
 
 import unnamed.AppConstants;
 import unnamed.ImageResources;
@@ -125,7 +133,7 @@ public class ScreensTest {
 	}
 
 	/** Offline all toast; online a missing app toasts, an installed one gets the picture. */
-	private static void shares(Activity screen, int apps, Uri... pictures) {
+	private static void shares(Activity screen, int apps, String... pictures) throws IOException {
 		View root = screen.getWindow().getDecorView();
 		for (int i = 0; i < apps + 2; i++) {
 			int toasts = ShadowToast.shownToastCount();
@@ -150,12 +158,25 @@ public class ScreensTest {
 			Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 			assertEquals(Intent.ACTION_SEND, send.getAction());
 			assertEquals(i < apps ? APPS[i][1] : null, send.getPackage());
-			assertEquals(pictures[i], send.getParcelableExtra(Intent.EXTRA_STREAM));
+			// A content address, which the receiving app reads the picture through.
+			Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+			assertEquals(ContentResolver.SCHEME_CONTENT, stream.getScheme());
+			try (InputStream in = screen.getContentResolver().openInputStream(stream)) {
+				assertArrayEquals(Files.readAllBytes(Paths.get(pictures[i])), in.readAllBytes());
+			}
 		}
 		press(root, "Rate");
 		Intent rate = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
 		assertEquals(STORE, rate.getDataString());
+	}
+
+	/** A banner pager's page, a tick (3 s) after its screen went. */
+	private static void assertPagerStops(IntSupplier page) throws InterruptedException {
+		int before = page.getAsInt();
+		Thread.sleep(3100);
+		idle();
+		assertEquals(before, page.getAsInt());
 	}
 
 	@Test
@@ -228,6 +249,9 @@ public class ScreensTest {
 		tap(exit.getWindow().getDecorView(), "No");
 		assertFalse(exit.isShowing());
 		assertFalse(start.isFinishing());
+		tap(start, "Start");
+		next(start, AddTextActivity.class);
+		assertPagerStops(() -> start.pageIndex);
 	}
 
 	@Test
@@ -290,6 +314,13 @@ public class ScreensTest {
 		assertEquals("https://play.google.com/store/apps/developer?id=ExampleDeveloper", more.getDataString());
 		tap(album, "Back");
 		assertEquals(StartActivity.class.getName(), started(album));
+
+		// Without storage, the list read on a worker thread, as on a phone, ends with the error.
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+		ShadowPausedAsyncTask.overrideExecutor(work -> new Thread(work).start());
+		MyAlbumActivity unmounted = (MyAlbumActivity) launch(new Intent(app(), MyAlbumActivity.class));
+		waitUntil(() -> !unmounted.progressDialog.isShowing());
+		assertEquals("Error! No SDCARD Found!", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -326,7 +357,7 @@ public class ScreensTest {
 		ViewMyAlbumActivity viewer = viewer(1);
 		// The last saved picture is not the page shown: every share sends the page.
 		AppConstants.imagePath = ImageResources.albumImagePaths[0];
-		Uri page = Uri.parse(ImageResources.albumImagePaths[1]);
+		String page = ImageResources.albumImagePaths[1];
 		shares(viewer, 3, page, page, page, page);
 	}
 
@@ -347,16 +378,21 @@ public class ScreensTest {
 		assertEquals(Math.round(saved.outHeight * scale), shown.getHeight());
 		assertFalse(share.progressDialog.isShowing());
 		tap(share, "Home");
-		assertEquals(StartActivity.class.getName(), started(share));
+		next(share, StartActivity.class);
+		// Gone, the screen's banner stops turning.
+		assertPagerStops(() -> share.currentPage);
 	}
 
 	@Test
 	public void shareScreenShareButtons() throws Exception {
 		pictures(1, 40, 20);
-		AppConstants.imagePath = new File(album(), "p0.png").getPath();
 		phone(false);
+		// A saved picture that can't be read leaves the image area empty.
+		AppConstants.imagePath = new File(album(), "none.png").getPath();
+		assertFalse(((ShareActivity) launch(new Intent(app(), ShareActivity.class))).progressDialog.isShowing());
+		AppConstants.imagePath = new File(album(), "p0.png").getPath();
 		Activity share = launch(new Intent(app(), ShareActivity.class));
-		Uri saved = Uri.parse(AppConstants.imagePath);
+		String saved = AppConstants.imagePath;
 		shares(share, 4, saved, saved, saved, saved, saved);
 	}
 }
