@@ -3,15 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the ApplicationInfo of the context given by contextProvider. The context is fetched
  * anew on each get().
  */
-public final class ApplicationInfoProvider implements ProviderBase {
-	public final ContextProvider<Context>
-		contextProvider;
+public final class ApplicationInfoProvider implements Factory<ApplicationInfo> {
+	public final Provider<Context> contextProvider;
 
-	public ApplicationInfoProvider(ContextProvider<Context> contextProvider) {
+	public ApplicationInfoProvider(Provider<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
@@ -19,12 +23,12 @@ public final class ApplicationInfoProvider implements ProviderBase {
 		ApplicationInfo applicationInfo = context.getApplicationInfo();
 		// A null ApplicationInfo is handed to checkNotNull with the @Provides message rather than
 		// returned.
-		SharedUtils.checkNotNull(applicationInfo, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(applicationInfo, "Cannot return null from a non-@Nullable @Provides method");
 		return applicationInfo;
 	}
 
 	@Override
-	public final Object get() {
+	public final ApplicationInfo get() {
 		return provideApplicationInfo(contextProvider.get());
 	}
 }

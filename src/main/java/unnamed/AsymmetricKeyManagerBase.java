@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.security.GeneralSecurityException;
 
 /**
@@ -24,5 +26,5 @@ public abstract class AsymmetricKeyManagerBase {
 	public abstract void validateKey(KeyProtoMessage key) throws GeneralSecurityException;
 
 	/** Reads a key of this manager's type from its serialized bytes. */
-	public abstract KeyProtoMessage parseKey(KeyProtoData serializedKey);
+	public abstract KeyProtoMessage parseKey(ByteString serializedKey);
 }

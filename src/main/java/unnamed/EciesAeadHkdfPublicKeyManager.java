@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.security.GeneralSecurityException;
 
 /**
@@ -31,8 +34,8 @@ public final class EciesAeadHkdfPublicKeyManager extends AsymmetricKeyManagerBas
 	}
 
 	@Override
-	public final KeyProtoMessage parseKey(KeyProtoData byteString) {
+	public final KeyProtoMessage parseKey(ByteString byteString) {
 		// Parsed with an empty registry, so no extensions are recognized.
-		return (EciesPublicKeyProto)ProtoMessageBase.parseFrom(EciesPublicKeyProto.defaultInstance, byteString, ParseRegistry.getEmpty());
+		return ProtoMessageBase.parseFrom(EciesPublicKeyProto.defaultInstance, byteString, ExtensionRegistryLite.getEmptyRegistry());
 	}
 }

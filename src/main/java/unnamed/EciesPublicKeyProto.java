@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
  * An ECIES-AEAD-HKDF public key as its protobuf message: field 1 version (varint), field 2 params
  * (message). The point coordinates (fields 3 and 4) are not read here.
@@ -25,8 +28,8 @@ public final class EciesPublicKeyProto extends ProtoMessageBase {
 	protected void mergeField(int number, Object value) {
 		if (number == 1 && value instanceof Long) {
 			version = (int) (long) (Long) value;
-		} else if (number == 2 && value instanceof KeyProtoData) {
-			params = parseFrom(Params.defaultInstance, (KeyProtoData) value, ParseRegistry.getEmpty());
+		} else if (number == 2 && value instanceof ByteString) {
+			params = parseFrom(Params.defaultInstance, (ByteString) value, ExtensionRegistryLite.getEmptyRegistry());
 		}
 	}
 
@@ -54,9 +57,9 @@ public final class EciesPublicKeyProto extends ProtoMessageBase {
 
 		@Override
 		protected void mergeField(int number, Object value) {
-			if (number == 1 && value instanceof KeyProtoData) {
+			if (number == 1 && value instanceof ByteString) {
 				// The KEM params message: only its curve type (field 1) is kept.
-				curveType = parseFrom(new KemParams(), (KeyProtoData) value, ParseRegistry.getEmpty()).curveType;
+				curveType = parseFrom(new KemParams(), (ByteString) value, ExtensionRegistryLite.getEmptyRegistry()).curveType;
 			} else if (number == 3 && value instanceof Long) {
 				pointFormat = (int) (long) (Long) value;
 			}

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
 
 /**
  * Base of the small protobuf messages read here. parseFrom reads the wire format and hands each
- * varint field (as a Long) and each length-delimited field (as KeyProtoData) to mergeField;
+ * varint field (as a Long) and each length-delimited field (as ByteString) to mergeField;
  * other fields are skipped.
  */
 public abstract class ProtoMessageBase implements KeyProtoMessage {
@@ -22,9 +24,9 @@ public abstract class ProtoMessageBase implements KeyProtoMessage {
 	 * IllegalArgumentException. registry names the extensions to recognize (none here).
 	 */
 	@SuppressWarnings("unchecked")
-	public static <T extends ProtoMessageBase> T parseFrom(T defaultInstance, KeyProtoData data, ParseRegistry registry) {
+	public static <T extends ProtoMessageBase> T parseFrom(T defaultInstance, ByteString data, ExtensionRegistryLite registry) {
 		ProtoMessageBase message = defaultInstance.newInstance();
-		CodedInputStream input = CodedInputStream.newInstance(data.bytes);
+		CodedInputStream input = data.newCodedInput();
 		try {
 			for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
 				int number = WireFormat.getTagFieldNumber(tag);
@@ -33,7 +35,7 @@ public abstract class ProtoMessageBase implements KeyProtoMessage {
 						message.mergeField(number, input.readInt64());
 						break;
 					case WireFormat.WIRETYPE_LENGTH_DELIMITED:
-						message.mergeField(number, new KeyProtoData(input.readByteArray()));
+						message.mergeField(number, input.readBytes());
 						break;
 					default:
 						input.skipField(tag);

@@ -3,18 +3,10 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /**
- * Small checks and helpers shared by the library pieces.
+ * Small checks and helpers shared by the key manager and the JSON converter.
  */
 public final class SharedUtils {
 	private SharedUtils() {
-	}
-
-	/** Returns reference, or throws NullPointerException with errorMessage when it is null. */
-	public static <T> T checkNotNull(T reference, String errorMessage) {
-		if (reference == null) {
-			throw new NullPointerException(errorMessage);
-		}
-		return reference;
 	}
 
 	/**

@@ -12,6 +12,8 @@ import android.content.ContextWrapper;
 import android.content.pm.ApplicationInfo;
 import android.util.JsonReader;
 
+import com.google.protobuf.ByteString;
+
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +63,7 @@ public class LibraryPiecesTest {
 
 		// version 0; params {kem params {curve NIST_P256}, point format UNCOMPRESSED}; x (skipped).
 		byte[] good = {0x08, 0x00, 0x12, 0x06, 0x0a, 0x02, 0x08, 0x02, 0x18, 0x01, 0x1a, 0x02, 0x04, 0x05};
-		EciesPublicKeyProto key = (EciesPublicKeyProto) manager.parseKey(new KeyProtoData(good));
+		EciesPublicKeyProto key = (EciesPublicKeyProto) manager.parseKey(ByteString.copyFrom(good));
 		assertEquals(0, key.version);
 		assertEquals(2, key.getParams().curveType);
 		assertEquals(1, key.getParams().pointFormat);
@@ -72,7 +74,7 @@ public class LibraryPiecesTest {
 		byte[][] bad = {tooNew, {0x08, 0x00}};
 		for (byte[] bytes : bad) {
 			try {
-				manager.validateKey(manager.parseKey(new KeyProtoData(bytes)));
+				manager.validateKey(manager.parseKey(ByteString.copyFrom(bytes)));
 				fail();
 			} catch (GeneralSecurityException expected) {
 			}
