@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -49,13 +50,13 @@ import unnamed.TextSticker;
 public class AddTextActivity extends BaseActivity {
 
     public Typeface typeface;
-    public TextView fontPreviewText, mainText;
+    public TextView headerText, mainText;
     public ImageView colorButton, shadowColorButton;
     public SeekBar shadowSeekBar, shadowXSeekBar, shadowYSeekBar;
     public EditText editText;
     public RecyclerView recyclerView;
     public AddTextNetworkReceiver networkReceiver;
-    public boolean adShown = false;
+    public boolean adsRequested = false;
     /**
      * One grid cell per entry. Position i loads fontFiles[i] from assets, so every entry must
      * match an asset file name exactly, including the case of its extension.
@@ -84,30 +85,27 @@ public class AddTextActivity extends BaseActivity {
             "font140.otf", "font141.ttf", "font142.ttf", "font143.otf", "font144.ttf", "font145.ttf",
             "font146.ttf", "font147.otf", "font148.ttf", "font149.otf", "font150.ttf"};
     /**
-     * Shared start colour for both pickers, updated whenever either one is confirmed. -1 is
-     * 0xFFFFFFFF, which is opaque white in ARGB.
+     * Shared start colour for both pickers, updated whenever either one is confirmed.
      */
-    public static int selectedColor = -1;
+    public static int selectedColor = Color.WHITE;
 
     /**
      * Static, so these keep their values across instances of this screen for the life of the
      * process. AddText_Done never resets them.
      */
-    public static int textColor = 0xFF000000;
-    public static int shadowColor = 0xFF000000;
+    public static int textColor = Color.BLACK;
+    public static int shadowColor = Color.BLACK;
 
+    public static int shadowRadius = 0;
     public static int shadowDx = 0;
     public static int shadowDy = 0;
-    public static int shadowRadius = 0;
 
     /**
-     * setShadowLayer takes (radius, dx, dy, color), so shadowDx is passed as the blur radius,
-     * shadowDy as the x offset and shadowRadius as the y offset. With the wiring below,
-     * shadowSeekBar sets the blur, shadowXSeekBar the x offset and shadowYSeekBar the y offset.
-     * While the first argument is 0 the shadow layer is removed, whatever the offsets.
+     * shadowSeekBar sets the blur radius, shadowXSeekBar the x offset and shadowYSeekBar the y
+     * offset. While the radius is 0 the shadow layer is removed, whatever the offsets.
      */
     public static void applyShadow(AddTextActivity activity) {
-        activity.mainText.setShadowLayer(shadowDx, shadowDy, shadowRadius, shadowColor);
+        activity.mainText.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
     }
 
     @Override
@@ -129,7 +127,7 @@ public class AddTextActivity extends BaseActivity {
         this.registerReceiver(networkReceiver, filter);
 
         colorButton = (ImageView) findViewById(R.id.addtext_color);
-        fontPreviewText = (TextView) findViewById(R.id.addtext_text);
+        headerText = (TextView) findViewById(R.id.addtext_text);
         mainText = (TextView) findViewById(R.id.addtext_maintext);
         shadowColorButton = (ImageView) findViewById(R.id.addtext_shadow_color);
         shadowSeekBar = (SeekBar) findViewById(R.id.addtext_shadow);
@@ -137,7 +135,7 @@ public class AddTextActivity extends BaseActivity {
         shadowYSeekBar = (SeekBar) findViewById(R.id.addtext_shadowY);
 
         editText = (EditText) findViewById(R.id.addtext_edit);
-        fontPreviewText.setTypeface(AppConstants.headingTypeface);
+        headerText.setTypeface(AppConstants.headingTypeface);
         recyclerView = (RecyclerView) findViewById(R.id.addtext_recyclerview);
 
         // A failure while attaching the font grid is logged and swallowed, so the screen stays
@@ -196,8 +194,8 @@ public class AddTextActivity extends BaseActivity {
         // the combined shadow.
         shadowSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(final SeekBar seekBar, final int i, final boolean b) {
-                shadowDx = i;
+            public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+                shadowRadius = progress;
                 applyShadow(AddTextActivity.this);
             }
 
@@ -214,8 +212,8 @@ public class AddTextActivity extends BaseActivity {
 
         shadowXSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(final SeekBar seekBar, final int i, final boolean b) {
-                shadowDy = i;
+            public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+                shadowDx = progress;
                 applyShadow(AddTextActivity.this);
             }
 
@@ -232,8 +230,8 @@ public class AddTextActivity extends BaseActivity {
 
         shadowYSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(final SeekBar seekBar, final int i, final boolean b) {
-                shadowRadius = i;
+            public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+                shadowDy = progress;
                 applyShadow(AddTextActivity.this);
             }
 
@@ -306,10 +304,8 @@ public class AddTextActivity extends BaseActivity {
                 };
                 builder.dialogBuilder.setNegativeButton("cancel", negativeListener);
                 builder.colorEditEnabled = true;
-                // This local textColor hides the static field of the same name. It only colours
-                // the picker's hex edit box and leaves the text colour untouched.
-                int textColor = ColorUtils.getColor(AddTextActivity.this, android.R.color.holo_blue_bright);
-                builder.pickerView.setColorEditTextColor(textColor);
+                int editTextColor = ColorUtils.getColor(AddTextActivity.this, android.R.color.holo_blue_bright);
+                builder.pickerView.setColorEditTextColor(editTextColor);
                 builder.build().show();
             }
         });
@@ -372,8 +368,8 @@ public class AddTextActivity extends BaseActivity {
                 };
                 builder.dialogBuilder.setNegativeButton("cancel", negativeListener);
                 builder.colorEditEnabled = true;
-                int textColor = ColorUtils.getColor(AddTextActivity.this, android.R.color.holo_blue_bright);
-                builder.pickerView.setColorEditTextColor(textColor);
+                int editTextColor = ColorUtils.getColor(AddTextActivity.this, android.R.color.holo_blue_bright);
+                builder.pickerView.setColorEditTextColor(editTextColor);
                 builder.build().show();
             }
         });
@@ -424,16 +420,16 @@ public class AddTextActivity extends BaseActivity {
 
                 // Same argument order as applyShadow, so the sticker gets exactly the shadow shown
                 // in the preview.
-                AppConstants.textSticker.textPaint.setShadowLayer(shadowDx, shadowDy, shadowRadius, shadowColor);
+                AppConstants.textSticker.textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
                 AppConstants.textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
                 // Called after text, paint and alignment are all set, so it sees their final
                 // values.
                 AppConstants.textSticker.update();
                 // Only the shadow geometry is reset for the next visit. textColor, shadowColor and
                 // selectedColor carry over, and AddText_Cancel resets nothing.
+                shadowRadius = 0;
                 shadowDx = 0;
                 shadowDy = 0;
-                shadowRadius = 0;
 
 
                 AddTextActivity.this.startActivity(i);
@@ -468,11 +464,11 @@ public class AddTextActivity extends BaseActivity {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder h, int i) {
-            FontViewHolder holder = (FontViewHolder) h;
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            FontViewHolder holder = (FontViewHolder) viewHolder;
             // Runs on every bind, including rebinds while scrolling. An entry with no matching
             // asset makes this call throw.
-            holder.typeface = Typeface.createFromAsset(context.getAssets(), fontFiles[i]);
+            holder.typeface = Typeface.createFromAsset(context.getAssets(), fontFiles[position]);
             holder.fontLabel.setTypeface(holder.typeface);
 
             // The listener receives the holder, whose typeface field carries this cell's font.
@@ -514,7 +510,7 @@ public class AddTextActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, adShown marks that ad loads were requested during the current connection.
+     * adsRequested marks that ad loads were requested during the current connection.
      * Any broadcast that finds no connected network clears it, so the next connection requests
      * loads again.
      */
@@ -530,7 +526,7 @@ public class AddTextActivity extends BaseActivity {
                         if (ni[i].getState() == NetworkInfo.State.CONNECTED) {
                             isConnected = true;
                             // Load the ads once each time a connection comes up.
-                            if (!adShown) {
+                            if (!adsRequested) {
                                 InterstitialAd interstitialAd = AdManager.interstitialAd;
                                 if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
                                     AdManager.loadInterstitialAd(AddTextActivity.this);
@@ -539,7 +535,7 @@ public class AddTextActivity extends BaseActivity {
                                 if (!AppContainer.Utils.adLoader.isLoaded())
                                     AppContainer.Utils.loadAd(AddTextActivity.this);
 
-                                adShown = true;
+                                adsRequested = true;
                             }
                             // Stops at the first connected network; the remaining entries are not
                             // inspected.
@@ -549,7 +545,7 @@ public class AddTextActivity extends BaseActivity {
                 }
             }
             if (!isConnected) {
-                adShown = false;
+                adsRequested = false;
             }
         }
     }
