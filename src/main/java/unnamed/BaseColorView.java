@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
 /**
  * A horizontal slider of the colour picker: a bar with a round thumb. The subclass draws the bar
- * into bitmap (drawHueBar) and the thumb (drawThumb); a touch moves the thumb to the finger and
+ * into bitmap (drawBar) and the thumb (drawThumb); a touch moves the thumb to the finger and
  * reports the new value through onLightnessChanged.
  */
 public abstract class BaseColorView extends View {
@@ -43,8 +44,8 @@ public abstract class BaseColorView extends View {
 	}
 
 	public void updateBar() {
-		bitmap.eraseColor(0);
-		drawHueBar(new Canvas(bitmap));
+		bitmap.eraseColor(Color.TRANSPARENT);
+		drawBar(new Canvas(bitmap));
 	}
 
 	@Override
@@ -53,7 +54,7 @@ public abstract class BaseColorView extends View {
 		if (frame == null) {
 			return;
 		}
-		frame.eraseColor(0);
+		frame.eraseColor(Color.TRANSPARENT);
 		Canvas frameCanvas = new Canvas(frame);
 		frameCanvas.drawBitmap(bitmap, handleRadius, (getHeight() - barHeight) / 2f, null);
 		drawThumb(frameCanvas, handleRadius + value * bitmap.getWidth(), getHeight() / 2f);
@@ -76,7 +77,7 @@ public abstract class BaseColorView extends View {
 		return super.onTouchEvent(event);
 	}
 
-	public abstract void drawHueBar(Canvas canvas);
+	public abstract void drawBar(Canvas canvas);
 
 	public abstract void drawThumb(Canvas canvas, float cx, float cy);
 

@@ -15,33 +15,33 @@ public class ColorPickerView extends BaseColorView {
 	public int color;
 	public ColorPickerMode colorPicker;
 
-	public Paint huePaint = AppServices.AppServicesHolder.newPaint().paint;
+	public Paint barPaint = AppServices.AppServicesHolder.newPaint().paint;
 	public Paint thumbFillPaint = AppServices.AppServicesHolder.newPaint().paint;
 	public Paint thumbBorderPaint;
 
 	public ColorPickerView(Context context) {
 		super(context);
 		PaintBuilder paintBuilder = AppServices.AppServicesHolder.newPaint();
-		paintBuilder.paint.setColor(-1);
+		paintBuilder.paint.setColor(Color.WHITE);
 		paintBuilder.setXfermode(PorterDuff.Mode.CLEAR);
 		thumbBorderPaint = paintBuilder.paint;
 
 	}
 
 	@Override
-	public void drawHueBar(Canvas canvas) {
+	public void drawBar(Canvas canvas) {
 		final int w = canvas.getWidth(), h = canvas.getHeight();
 		final float[] hsv = new float[3];
 		Color.colorToHSV(color, hsv);
 
 		// Strip width is at least 2 px. For example, w=1024 gives 4 px strips and w=300 gives 2 px
 		// strips.
-		int y = Math.max(2, w / 256);
-		for (int x = 0; x <= w; x += y) {
+		int stripWidth = Math.max(2, w / 256);
+		for (int x = 0; x <= w; x += stripWidth) {
 			// HSV value grows from 0 at the left edge to about 1 at the right edge.
 			hsv[2] = x / (float) (w - 1);
-			huePaint.setColor(Color.HSVToColor(hsv));
-			canvas.drawRect(x, 0, x + y, h, huePaint);
+			barPaint.setColor(Color.HSVToColor(hsv));
+			canvas.drawRect(x, 0, x + stripWidth, h, barPaint);
 		}
 
 	}

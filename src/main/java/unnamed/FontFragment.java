@@ -38,7 +38,7 @@ public class FontFragment extends Fragment {
 	 * Text and shadow both start black. Both pickers open at picker_color (white), not at the
 	 * current text or shadow color. The three shadow ints come straight from the seek bars.
 	 */
-	public int textcolor = Color.BLACK, shadowcolor = 0xff000000, picker_color = 0xffffffff, shadowradius, shadowx, shadowy;
+	public int textcolor = Color.BLACK, shadowcolor = Color.BLACK, picker_color = Color.WHITE, shadowradius, shadowx, shadowy;
 	/**
 	 * The order is the grid order: adapter position N loads fontNames[N] from assets. Reordering
 	 * this array changes which font each cell shows and applies.
@@ -91,8 +91,7 @@ public class FontFragment extends Fragment {
 		};
 		colorPicker.dialogBuilder.setNegativeButton("cancel", negativeListener);
 		colorPicker.colorEditEnabled = true;
-		int cancelButtonColor = ColorUtils.getColor(getActivity(), android.R.color.holo_blue_bright);
-		colorPicker.pickerView.setColorEditTextColor(cancelButtonColor);
+		colorPicker.pickerView.setColorEditTextColor(ColorUtils.getColor(getActivity(), android.R.color.holo_blue_bright));
 		colorPicker.build().show();
 
 	}
@@ -119,8 +118,7 @@ public class FontFragment extends Fragment {
 		};
 		colorPicker.dialogBuilder.setNegativeButton("cancel", negativeListener);
 		colorPicker.colorEditEnabled = true;
-		int cancelButtonColor = ColorUtils.getColor(getActivity(), android.R.color.holo_blue_bright);
-		colorPicker.pickerView.setColorEditTextColor(cancelButtonColor);
+		colorPicker.pickerView.setColorEditTextColor(ColorUtils.getColor(getActivity(), android.R.color.holo_blue_bright));
 		colorPicker.build().show();
 
 	}
@@ -133,16 +131,16 @@ public class FontFragment extends Fragment {
 		try {
 			String text = edittext.getText().toString();
 			if (text.length() != 0) {
-				TextSticker builder = new TextSticker(Objects.requireNonNull(getActivity()));
-				builder.text = text;
-				builder.textPaint.setColor(textcolor);
-				builder.textPaint.setTypeface(typeface);
+				TextSticker sticker = new TextSticker(Objects.requireNonNull(getActivity()));
+				sticker.text = text;
+				sticker.textPaint.setColor(textcolor);
+				sticker.textPaint.setTypeface(typeface);
 				// The text paint gets the same four shadow values the preview uses. A radius of 0
 				// means the paint draws no shadow.
-				builder.textPaint.setShadowLayer(shadowradius, shadowx, shadowy, shadowcolor);
-				builder.alignment = Layout.Alignment.ALIGN_CENTER;
-				builder.update();
-				PhotoEditActivity.stickerView.addSticker(builder);
+				sticker.textPaint.setShadowLayer(shadowradius, shadowx, shadowy, shadowcolor);
+				sticker.alignment = Layout.Alignment.ALIGN_CENTER;
+				sticker.update();
+				PhotoEditActivity.stickerView.addSticker(sticker);
 				// The shadow values are zeroed only after a sticker was added, so empty text
 				// leaves them as they were.
 				shadowradius = 0;
@@ -179,22 +177,22 @@ public class FontFragment extends Fragment {
 
 		RelativeLayout done = view.findViewById(R.id.fontfragment_done);
 		RelativeLayout cancel = view.findViewById(R.id.fontfragment_cancel);
-		ImageView text_color = view.findViewById(R.id.fontfragment_color);
+		ImageView textColorButton = view.findViewById(R.id.fontfragment_color);
 		TextView header = view.findViewById(R.id.fontfragment_text);
 		header.setTypeface(AppConstants.headingTypeface);
 		tvFontText = view.findViewById(R.id.fontfragment_font_text);
-		ImageView shadow_color = view.findViewById(R.id.fontfragment_shadow_color);
-		SeekBar sb_shadow = view.findViewById(R.id.fontfragment_shadow);
-		SeekBar shadowX = view.findViewById(R.id.fontfragment_shadowX);
-		SeekBar shadowY = view.findViewById(R.id.fontfragment_shadowY);
+		ImageView shadowColorButton = view.findViewById(R.id.fontfragment_shadow_color);
+		SeekBar shadowSeekBar = view.findViewById(R.id.fontfragment_shadow);
+		SeekBar shadowXSeekBar = view.findViewById(R.id.fontfragment_shadowX);
+		SeekBar shadowYSeekBar = view.findViewById(R.id.fontfragment_shadowY);
 		edittext = view.findViewById(R.id.fontfragment_edit);
-		RecyclerView rv = view.findViewById(R.id.fontfragment_recyclerview);
+		RecyclerView recyclerView = view.findViewById(R.id.fontfragment_recyclerview);
 		// If adapter setup fails, the error is logged and the font grid stays empty instead of
 		// crashing the view.
 		try {
-			rv.setAdapter(new FontAdapter(Objects.requireNonNull(getActivity())));
+			recyclerView.setAdapter(new FontAdapter(Objects.requireNonNull(getActivity())));
 			// Three columns, scrolling vertically.
-			rv.setLayoutManager(new GridLayoutManager(getActivity(), 3, RecyclerView.VERTICAL, false));
+			recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3, RecyclerView.VERTICAL, false));
 		} catch (Exception | NoSuchMethodError e) {
 			e.printStackTrace();
 		}
@@ -219,7 +217,7 @@ public class FontFragment extends Fragment {
 			public void afterTextChanged(Editable s) {
 			}
 		});
-		sb_shadow.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+		shadowSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@SuppressLint("SyntheticAccessor")
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -237,7 +235,7 @@ public class FontFragment extends Fragment {
 			public void onStopTrackingTouch(SeekBar seekBar) {
 			}
 		});
-		shadowX.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+		shadowXSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@SuppressLint("SyntheticAccessor")
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -253,7 +251,7 @@ public class FontFragment extends Fragment {
 			public void onStopTrackingTouch(SeekBar seekBar) {
 			}
 		});
-		shadowY.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+		shadowYSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 			@SuppressLint("SyntheticAccessor")
 			@Override
@@ -271,8 +269,8 @@ public class FontFragment extends Fragment {
 			}
 		});
 
-		text_color.setOnClickListener(this::showTextColorPicker);
-		shadow_color.setOnClickListener(this::showShadowColorPicker);
+		textColorButton.setOnClickListener(this::showTextColorPicker);
+		shadowColorButton.setOnClickListener(this::showShadowColorPicker);
 		done.setOnClickListener(this::applyText);
 		cancel.setOnClickListener(this::closeFragment);
 		return view;
