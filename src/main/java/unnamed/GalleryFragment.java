@@ -59,18 +59,18 @@ public class GalleryFragment extends Fragment {
      * effect on which view each one ends up holding.
      */
     public ImageView symbolImage1, symbolImage2, symbolImage3, symbolImage4, symbolImage5, symbolImage6, symbolImage7, symbolImage9, symbolImage8;
-    public GalleryFragment.NetworkReceiver listener;
+    public GalleryFragment.NetworkReceiver networkReceiver;
     public LinearLayout adLayout;
     public AdView adView;
     public TextView networkErrorText;
-    public LinearLayout emptyLayout;
+    public LinearLayout categoryBar;
     /**
      * Starts false, so anything that reads it before a network check runs treats the device as
      * offline.
      */
     public boolean connected = false;
     // item count of the selected symbol category; the count also tells the categories apart
-    public int position;
+    public int symbolCount;
     // an integer array of the image IDs used to display
     public int[] imageIds = new int[] {R.mipmap.ex1, R.mipmap.ex2, R.mipmap.ex3, R.mipmap.ex4, R.mipmap.ex5, R.mipmap.ex6, R.mipmap.ex7,
             R.mipmap.ex8, R.mipmap.ex9, R.mipmap.ex10, R.mipmap.ex11, R.mipmap.ex12, R.mipmap.ex13, R.mipmap.ex14, R.mipmap.ex15,
@@ -95,7 +95,7 @@ public class GalleryFragment extends Fragment {
      * new fragment object, including one the platform recreates through the no-argument
      * constructor, builds its own fresh copy.
      */
-    public String[] imageUrls2 = {
+    public String[] newSymbolUrls = {
             "https://66.media.tumblr.com/f6ab430640e8f6efd76a35a5453876fb/tumblr_ppa4r9FxVu1y9w4fqo1_640.png",
             "https://66.media.tumblr.com/50fe70bd9b8dfa0ec28d9eb1452e7c39/tumblr_ppa4r9FxVu1y9w4fqo2_250.png",
             "https://66.media.tumblr.com/95cada100e9098dec20d00c51e19be90/tumblr_ppa4r9FxVu1y9w4fqo3_250.png",
@@ -252,7 +252,7 @@ public class GalleryFragment extends Fragment {
      * index counts every string in listed order from zero. As written the array is never empty or
      * null. Code that replaces it must handle those cases itself, because nothing here does.
      */
-    public String[] imageUrls3 = {
+    public String[] textSymbolUrls = {
             "https://66.media.tumblr.com/24185e8cac93895f7a2ec8d17d1044a3/tumblr_ppbhojf3mm1y9w4fqo1_400.png",
             "https://66.media.tumblr.com/84480e80f953409aa7e254e2fa7f35a3/tumblr_ppbhojf3mm1y9w4fqo2_400.png",
             "https://66.media.tumblr.com/b136d562c5bfa156552ea116af9ef231/tumblr_ppbhojf3mm1y9w4fqo3_400.png",
@@ -373,7 +373,7 @@ public class GalleryFragment extends Fragment {
      * rebuilds the fragment, starts again from the literal below.
      */
     // Addresses of the images
-    public String[] imageUrls4 = {
+    public String[] rainbowSymbolUrls = {
             "https://66.media.tumblr.com/7031e8592f8c32fb0337224ab521fb1f/tumblr_ppsv1e9xlX1y9bycgo2_500.png",
             "https://66.media.tumblr.com/dfa68f349f58cf5e37cf0e9cd272674b/tumblr_ppsv1e9xlX1y9bycgo3_500.png",
             "https://66.media.tumblr.com/23a6e195a22942a14b5e7ccfbcb4b444/tumblr_ppsv1e9xlX1y9bycgo4_500.png",
@@ -491,7 +491,7 @@ public class GalleryFragment extends Fragment {
      * single entries. Because every instance builds its own array, such changes affect only that
      * one fragment instance.
      */
-    public String[] imageUrls5 = {"https://66.media.tumblr.com/687b0a877add337bac1e5fa9f4f4e738/tumblr_ppupu01qDx1y9w4fqo1_500.png", "https://66.media.tumblr.com/e2d6fe93d6d7089345b164907a04dfe4/tumblr_ppupu01qDx1y9w4fqo2_500.png", "https://66.media.tumblr.com/eb8fb7d0e8cdfff53fd9d2bf4b7f3900/tumblr_ppupu01qDx1y9w4fqo3_500.png", "https://66.media.tumblr.com/2390a2f841c2c8c57ddb39bff405b830/tumblr_ppupu01qDx1y9w4fqo4_500.png", "https://66.media.tumblr.com/572bfa212203798864d6a219804915c5/tumblr_ppupu01qDx1y9w4fqo5_500.png", "https://66.media.tumblr.com/3bc205cf654937b4e93f4081ad4908f3/tumblr_ppupu01qDx1y9w4fqo6_500.png", "https://66.media.tumblr.com/bccf07bac4a5a36ed7ed4866fedf0acb/tumblr_ppupu01qDx1y9w4fqo7_500.png", "https://66.media.tumblr.com/5cb0c7354b3af27528b8ed30f1d11d4c/tumblr_ppupu01qDx1y9w4fqo8_500.png", "https://66.media.tumblr.com/07fe339adc60205868d374fe97c51c5c/tumblr_ppupu01qDx1y9w4fqo9_500.png", "https://66.media.tumblr.com/e7cdd06c3e9fba82fcf2e9f2a15e1ab9/tumblr_ppupu01qDx1y9w4fqo10_500.png",
+    public String[] sparkleSymbolUrls = {"https://66.media.tumblr.com/687b0a877add337bac1e5fa9f4f4e738/tumblr_ppupu01qDx1y9w4fqo1_500.png", "https://66.media.tumblr.com/e2d6fe93d6d7089345b164907a04dfe4/tumblr_ppupu01qDx1y9w4fqo2_500.png", "https://66.media.tumblr.com/eb8fb7d0e8cdfff53fd9d2bf4b7f3900/tumblr_ppupu01qDx1y9w4fqo3_500.png", "https://66.media.tumblr.com/2390a2f841c2c8c57ddb39bff405b830/tumblr_ppupu01qDx1y9w4fqo4_500.png", "https://66.media.tumblr.com/572bfa212203798864d6a219804915c5/tumblr_ppupu01qDx1y9w4fqo5_500.png", "https://66.media.tumblr.com/3bc205cf654937b4e93f4081ad4908f3/tumblr_ppupu01qDx1y9w4fqo6_500.png", "https://66.media.tumblr.com/bccf07bac4a5a36ed7ed4866fedf0acb/tumblr_ppupu01qDx1y9w4fqo7_500.png", "https://66.media.tumblr.com/5cb0c7354b3af27528b8ed30f1d11d4c/tumblr_ppupu01qDx1y9w4fqo8_500.png", "https://66.media.tumblr.com/07fe339adc60205868d374fe97c51c5c/tumblr_ppupu01qDx1y9w4fqo9_500.png", "https://66.media.tumblr.com/e7cdd06c3e9fba82fcf2e9f2a15e1ab9/tumblr_ppupu01qDx1y9w4fqo10_500.png",
             "https://66.media.tumblr.com/08bc05a51c2727c183e505c651424d7d/tumblr_ppupunV70M1y9w4fqo1_500.png", "https://66.media.tumblr.com/79cea9f7caeebd4cf59114961d4d0baf/tumblr_ppupunV70M1y9w4fqo2_500.png", "https://66.media.tumblr.com/a910ab6327b18638616b1ff23db147d1/tumblr_ppupunV70M1y9w4fqo3_500.png", "https://66.media.tumblr.com/7c59398acf2a3bd3c2c4fd2868875dd1/tumblr_ppupunV70M1y9w4fqo4_500.png", "https://66.media.tumblr.com/34af75604c5003304bba77e71cea3187/tumblr_ppupunV70M1y9w4fqo5_500.png", "https://66.media.tumblr.com/de92d3fdfb9e98d9615af909dd7ecaf0/tumblr_ppupunV70M1y9w4fqo6_500.png", "https://66.media.tumblr.com/edebedfb9fc8510befbd7ce9062d93c0/tumblr_ppupunV70M1y9w4fqo7_500.png", "https://66.media.tumblr.com/dadc1b80c0f2ec24a20731850fd20c87/tumblr_ppupunV70M1y9w4fqo8_500.png", "https://66.media.tumblr.com/10c33644b03cb3c1fbff8919ad109551/tumblr_ppupunV70M1y9w4fqo9_500.png", "https://66.media.tumblr.com/98c7e747b5116e02b481a484343188f6/tumblr_ppupunV70M1y9w4fqo10_500.png",
             "https://66.media.tumblr.com/134f4995aaa15cb6e7d217d84d5fc592/tumblr_ppupv6aw4T1y9w4fqo1_500.png", "https://66.media.tumblr.com/4bd897935b34946a22e0f3a0b6c21835/tumblr_ppupv6aw4T1y9w4fqo2_500.png", "https://66.media.tumblr.com/5f76055f3567d26532ecf27cf9982ba5/tumblr_ppupv6aw4T1y9w4fqo3_500.png", "https://66.media.tumblr.com/33fed49c7e164006508ad2111b1d9f91/tumblr_ppupv6aw4T1y9w4fqo4_500.png", "https://66.media.tumblr.com/a5e178985817f6d12b560cb3e3b8d683/tumblr_ppupv6aw4T1y9w4fqo5_500.png", "https://66.media.tumblr.com/25fec6d07a870f76fdba13a5291f6f13/tumblr_ppupv6aw4T1y9w4fqo6_500.png", "https://66.media.tumblr.com/ec8b4c7b733bdcec9267f41e6b256bec/tumblr_ppupv6aw4T1y9w4fqo7_500.png", "https://66.media.tumblr.com/526dc42f383d2cac55e32d1a705652b8/tumblr_ppupv6aw4T1y9w4fqo8_500.png", "https://66.media.tumblr.com/7a520f4b31315c4ee484f6ad454002bf/tumblr_ppupv6aw4T1y9w4fqo9_500.png", "https://66.media.tumblr.com/ba04ba3f7c28a81e761a7ee54adf3cd4/tumblr_ppupv6aw4T1y9w4fqo10_500.png",
             "https://66.media.tumblr.com/2d0fa1a9060a37fe6b701e5031779d12/tumblr_ppupvp3qY01y9w4fqo1_500.png", "https://66.media.tumblr.com/d429000b5f7e574baf79a9a11cddd0d4/tumblr_ppupvp3qY01y9w4fqo2_500.png", "https://66.media.tumblr.com/bb2fda7d6d103924fa3a3971a84d93a9/tumblr_ppupvp3qY01y9w4fqo3_500.png", "https://66.media.tumblr.com/f588e9c2141e717e167444f751edaedf/tumblr_ppupvp3qY01y9w4fqo4_500.png", "https://66.media.tumblr.com/da3c15d6e22231b36cdadb8cb2780c0b/tumblr_ppupvp3qY01y9w4fqo5_500.png", "https://66.media.tumblr.com/09275330f4fe3c1a2d463e6735a97495/tumblr_ppupvp3qY01y9w4fqo6_500.png", "https://66.media.tumblr.com/e38937b7dec90864904b5a989caf5a8a/tumblr_ppupvp3qY01y9w4fqo7_500.png", "https://66.media.tumblr.com/89cd16905113bbc7200bcb4891361179/tumblr_ppupvp3qY01y9w4fqo8_500.png", "https://66.media.tumblr.com/abdab8f123440af2c81eb0552f33a3a1/tumblr_ppupvp3qY01y9w4fqo9_500.png", "https://66.media.tumblr.com/b55773b7ab07542b9c284e55735cd704/tumblr_ppupvp3qY01y9w4fqo10_500.png",
@@ -513,7 +513,7 @@ public class GalleryFragment extends Fragment {
      * displays these images needs network access and must handle a load that fails or returns
      * nothing.
      */
-    public String[] imageUrls8 = {
+    public String[] coupleSymbolUrls = {
             "https://66.media.tumblr.com/aeddc0259ec54627c76a139a1492ab8c/tumblr_ppe1y8OYCW1y9w4fqo1_250.png",
             "https://66.media.tumblr.com/dec5b51b1fb6bd76e4f1902cd1d054f2/tumblr_ppe1y8OYCW1y9w4fqo2_250.png",
             "https://66.media.tumblr.com/eb16629ba7616bd95e99b8e19205ff37/tumblr_ppe1y8OYCW1y9w4fqo3_250.png",
@@ -597,7 +597,7 @@ public class GalleryFragment extends Fragment {
      * ends up with fewer items than the array length. The URLs do not all share the same size
      * suffix in their file names.
      */
-    public String[] imageUrls6 = {
+    public String[] heartSymbolUrls = {
             "https://66.media.tumblr.com/603885f8b2d86f68c63647a9e6f09b46/tumblr_ppf5clBDmG1y9w4fqo1_250.png",
             "https://66.media.tumblr.com/677b72d0f263e977c7fb0647685dda45/tumblr_ppf5clBDmG1y9w4fqo2_250.png",
             "https://66.media.tumblr.com/14095ac88e125c289cfcc0079e6a1f6b/tumblr_ppf5clBDmG1y9w4fqo3_250.png",
@@ -741,7 +741,7 @@ public class GalleryFragment extends Fragment {
      * URL is legal in a Java array initializer and adds no element. Because the field is an
      * instance field, each fragment instance gets its own array built from this literal.
      */
-    public String[] imageUrls7 = {
+    public String[] emojiSymbolUrls = {
             "https://66.media.tumblr.com/f906aaf06d21b7608843bda5c3e9e424/tumblr_ppf5rhGBoZ1y9w4fqo1_400.png",
             "https://66.media.tumblr.com/e5134b23194cf9b0313e7702176aa3ea/tumblr_ppf5rhGBoZ1y9w4fqo2_400.png",
             "https://66.media.tumblr.com/3e0b5fb430c375a4e41b58f0fbd1a810/tumblr_ppf5rhGBoZ1y9w4fqo3_400.png",
@@ -824,7 +824,7 @@ public class GalleryFragment extends Fragment {
      * The array is public and not final, so any holder of this fragment can replace or reorder it.
      * Each fragment instance gets its own copy, and entries are read by index in the order listed.
      */
-    public String[] imageUrls =
+    public String[] featherSymbolUrls =
             {"https://66.media.tumblr.com/318c06cdb74ff1b0c2da0b9b9f5ed695/tumblr_ppe2g7xDRz1y9w4fqo1_250.png",
                     "https://66.media.tumblr.com/ce97f6b7834bfcc780dc7e6c298d960d/tumblr_ppe2h7Qs2t1y9w4fqo5_250.png",
                     "https://66.media.tumblr.com/5264fc89ec28b0a25aab7ac134bb551c/tumblr_ppe2h7Qs2t1y9w4fqo2_250.png",
@@ -906,11 +906,11 @@ public class GalleryFragment extends Fragment {
 
         // NETWORK CHECK START
         IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        listener = new NetworkReceiver();
+        networkReceiver = new NetworkReceiver();
         // Connectivity broadcasts drive connected, the banner and which layout is shown. onDestroy
         // unregisters this same instance. requireNonNull throws if the fragment is not attached to
         // an activity.
-        Objects.requireNonNull(getActivity()).registerReceiver(listener, intentFilter);
+        Objects.requireNonNull(getActivity()).registerReceiver(networkReceiver, intentFilter);
         // NETWORK CHECK END
 
         adLayout = rootView.findViewById(com.britenex.nameart.R.id.facebook_banner);
@@ -921,7 +921,7 @@ public class GalleryFragment extends Fragment {
         TextView symbolText = rootView.findViewById(com.britenex.nameart.R.id.symbolfragment_text);
         networkErrorText = rootView.findViewById(com.britenex.nameart.R.id.symbolfragment_text_1000);
         recyclerView = rootView.findViewById(com.britenex.nameart.R.id.symbolfragment_recyclerview);
-        emptyLayout = rootView.findViewById(com.britenex.nameart.R.id.symbolfragment_layout);
+        categoryBar = rootView.findViewById(com.britenex.nameart.R.id.symbolfragment_layout);
         symbolImage1 = rootView.findViewById(com.britenex.nameart.R.id.symbolfragment_s1);
         symbolImage2 = rootView.findViewById(com.britenex.nameart.R.id.symbolfragment_s2);
         symbolImage3 = rootView.findViewById(com.britenex.nameart.R.id.symbolfragment_s3);
@@ -967,7 +967,7 @@ public class GalleryFragment extends Fragment {
         // so a new instance still has the default false here, and the receiver sets both
         // visibilities when it fires.
         if (connected) {
-            emptyLayout.setVisibility(View.VISIBLE);
+            categoryBar.setVisibility(View.VISIBLE);
             networkErrorText.setVisibility(View.GONE);
         }
 
@@ -981,7 +981,7 @@ public class GalleryFragment extends Fragment {
             // The dark tint marks the selected category icon. The first icon starts selected with
             // count 83, the same value the receiver resets to.
             symbolImage1.setColorFilter(Color.parseColor("#3D3D3D"));
-            position = 83;
+            symbolCount = 83;
 
         } catch (InflateException e) {
             e.printStackTrace();
@@ -995,7 +995,7 @@ public class GalleryFragment extends Fragment {
             // Each handler sets the count first, then swaps in a fresh adapter so every row is
             // rebound. It then tints its own icon dark and the other eight white, so exactly one
             // icon is dark.
-            position = 83;
+            symbolCount = 83;
             recyclerView.setAdapter(new SymbolAdapter(getActivity()));
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -1012,7 +1012,7 @@ public class GalleryFragment extends Fragment {
         });
 
         symbolImage2.setOnClickListener(view -> {
-            position = 144;
+            symbolCount = 144;
             // An interstitial is shown only when this category or the one on symbolImage6 is
             // chosen.
             AdManager.showInterstitialAd();
@@ -1031,7 +1031,7 @@ public class GalleryFragment extends Fragment {
         });
 
         symbolImage3.setOnClickListener(view -> {
-            position = 96;
+            symbolCount = 96;
             recyclerView.setAdapter(new SymbolAdapter(getActivity()));
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -1047,7 +1047,7 @@ public class GalleryFragment extends Fragment {
         });
 
         symbolImage4.setOnClickListener(view -> {
-            position = 105;
+            symbolCount = 105;
             recyclerView.setAdapter(new SymbolAdapter(getActivity()));
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -1063,7 +1063,7 @@ public class GalleryFragment extends Fragment {
         });
 
         symbolImage5.setOnClickListener(view -> {
-            position = 85;
+            symbolCount = 85;
             recyclerView.setAdapter(new SymbolAdapter(getActivity()));
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -1079,7 +1079,7 @@ public class GalleryFragment extends Fragment {
         });
 
         symbolImage6.setOnClickListener(view -> {
-            position = 68;
+            symbolCount = 68;
             AdManager.showInterstitialAd();
             recyclerView.setAdapter(new SymbolAdapter(getActivity()));
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
@@ -1096,7 +1096,7 @@ public class GalleryFragment extends Fragment {
         });
 
         symbolImage7.setOnClickListener(view -> {
-            position = 134;
+            symbolCount = 134;
             recyclerView.setAdapter(new SymbolAdapter(getActivity()));
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -1112,7 +1112,7 @@ public class GalleryFragment extends Fragment {
         });
 
         symbolImage8.setOnClickListener(view -> {
-            position = 69;
+            symbolCount = 69;
             recyclerView.setAdapter(new SymbolAdapter(getActivity()));
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -1128,7 +1128,7 @@ public class GalleryFragment extends Fragment {
         });
 
         symbolImage9.setOnClickListener(view -> {
-            position = 74;
+            symbolCount = 74;
             recyclerView.setAdapter(new SymbolAdapter(getActivity()));
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -1158,12 +1158,12 @@ public class GalleryFragment extends Fragment {
     public void dismissFragment(View view) {
         // getActivity() is null once this fragment is detached, so requireNonNull makes a late
         // call throw NullPointerException here instead of failing further down the chain.
-        FragmentTransaction manager = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();
-        manager.remove(this);
+        FragmentTransaction transaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();
+        transaction.remove(this);
         // commit() only schedules the removal on the main thread, so the fragment can still be
         // attached when the next line runs. Calling commit() after the activity has saved its
         // state throws IllegalStateException.
-        manager.commit();
+        transaction.commit();
         // This runs right after the removal is scheduled, not after it has taken effect. The
         // static layout on PhotoEditActivity must already be set, or this line throws
         // NullPointerException. While clickable, a view consumes the clicks that reach it, so
@@ -1182,7 +1182,7 @@ public class GalleryFragment extends Fragment {
 
         super.onDestroy();
 
-        Objects.requireNonNull(getActivity()).unregisterReceiver(listener);
+        Objects.requireNonNull(getActivity()).unregisterReceiver(networkReceiver);
     }
 
     @Override
@@ -1194,8 +1194,8 @@ public class GalleryFragment extends Fragment {
     }
 
     /**
-     * The row count and the source of each row follow the fragment's position field and connected
-     * flag at bind time. A new instance is set on every category or connectivity change.
+     * The row count and the source of each row follow the fragment's symbolCount field and
+     * connected flag at bind time. A new instance is set on every category or connectivity change.
      */
     public class SymbolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -1216,10 +1216,8 @@ public class GalleryFragment extends Fragment {
             SymbolViewHolder symbolViewHolder = (SymbolViewHolder) holder;
 
             if (connected) {
-                // The bind parameter named position shadows the fragment field, so the category
-                // count must be read through GalleryFragment.this here. The bare name in this
-                // method is the row index.
-                if (GalleryFragment.this.position == 83) {
+                // symbolCount tells the category; position is the row index.
+                if (symbolCount == 83) {
                     try {
 
                         symbolViewHolder.progressBar.setVisibility(View.GONE);
@@ -1231,85 +1229,85 @@ public class GalleryFragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                } else if (GalleryFragment.this.position == 144) {
+                } else if (symbolCount == 144) {
                     try {
 
                         // Online categories load remote images. Each URL array needs at least as
                         // many entries as its count, here 144, because the row index runs up to
                         // count - 1.
                         Picasso.with(context)
-                                .load(imageUrls2[position])
+                                .load(newSymbolUrls[position])
                                 .into(symbolViewHolder.image, new NewSymbolLoadCallback(this, symbolViewHolder));
 
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
 
-                } else if (GalleryFragment.this.position == 96) {
+                } else if (symbolCount == 96) {
                     try {
 
                         Picasso.with(context)
-                                .load(imageUrls3[position])
+                                .load(textSymbolUrls[position])
                                 .into(symbolViewHolder.image, new NewSymbolLoadCallback(this, symbolViewHolder));
 
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (GalleryFragment.this.position == 105) {
+                } else if (symbolCount == 105) {
                     try {
 
                         Picasso.with(context)
-                                .load(imageUrls4[position])
+                                .load(rainbowSymbolUrls[position])
                                 .into(symbolViewHolder.image, new NewSymbolLoadCallback(this, symbolViewHolder));
 
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (GalleryFragment.this.position == 85) {
+                } else if (symbolCount == 85) {
                     try {
 
                         Picasso.with(context)
-                                .load(imageUrls5[position])
+                                .load(sparkleSymbolUrls[position])
                                 .into(symbolViewHolder.image, new NewSymbolLoadCallback(this, symbolViewHolder));
 
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (GalleryFragment.this.position == 68) {
+                } else if (symbolCount == 68) {
                     try {
 
                         Picasso.with(context)
-                                .load(imageUrls8[position])
+                                .load(coupleSymbolUrls[position])
                                 .into(symbolViewHolder.image, new NewSymbolLoadCallback(this, symbolViewHolder));
 
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (GalleryFragment.this.position == 134) {
+                } else if (symbolCount == 134) {
                     try {
 
                         Picasso.with(context)
-                                .load(imageUrls6[position])
+                                .load(heartSymbolUrls[position])
                                 .into(symbolViewHolder.image, new NewSymbolLoadCallback(this, symbolViewHolder));
 
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (GalleryFragment.this.position == 69) {
+                } else if (symbolCount == 69) {
                     try {
 
                         Picasso.with(context)
-                                .load(imageUrls7[position])
+                                .load(emojiSymbolUrls[position])
                                 .into(symbolViewHolder.image, new NewSymbolLoadCallback(this, symbolViewHolder));
 
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (GalleryFragment.this.position == 74) {
+                } else if (symbolCount == 74) {
                     try {
 
                         Picasso.with(context)
-                                .load(imageUrls[position])
+                                .load(featherSymbolUrls[position])
                                 .into(symbolViewHolder.image, new NewSymbolLoadCallback(this, symbolViewHolder));
 
                     } catch (InflateException e) {
@@ -1335,11 +1333,10 @@ public class GalleryFragment extends Fragment {
         public void onItemClick(SymbolViewHolder symbolViewHolder, View view) {
 
             if (connected) {
-                // No parameter shadows the field in this method, so position is the category
-                // count, not the tapped row. Category 83 and the offline branch apply a bundled
-                // drawable at once. Other categories fetch the full image first through
-                // ImageLoadTask, which ends the same way.
-                if (position == 83) {
+                // Category 83 and the offline branch apply a bundled drawable at once. Other
+                // categories fetch the full image first through ImageLoadTask, which ends the same
+                // way.
+                if (symbolCount == 83) {
                     try {
 
                         PhotoEditActivity.stickerView.addSticker(new DrawableWrapper(
@@ -1362,54 +1359,54 @@ public class GalleryFragment extends Fragment {
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (position == 144) {
+                } else if (symbolCount == 144) {
                     try {
-                        new ImageLoadTask().execute(imageUrls2[symbolViewHolder.getAdapterPosition()]);
+                        new ImageLoadTask().execute(newSymbolUrls[symbolViewHolder.getAdapterPosition()]);
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
 
-                } else if (position == 96) {
+                } else if (symbolCount == 96) {
 
                     try {
-                        new ImageLoadTask().execute(imageUrls3[symbolViewHolder.getAdapterPosition()]);
+                        new ImageLoadTask().execute(textSymbolUrls[symbolViewHolder.getAdapterPosition()]);
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (position == 105) {
+                } else if (symbolCount == 105) {
                     try {
-                        new ImageLoadTask().execute(imageUrls4[symbolViewHolder.getAdapterPosition()]);
+                        new ImageLoadTask().execute(rainbowSymbolUrls[symbolViewHolder.getAdapterPosition()]);
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (position == 85) {
+                } else if (symbolCount == 85) {
 
                     try {
-                        new ImageLoadTask().execute(imageUrls5[symbolViewHolder.getAdapterPosition()]);
+                        new ImageLoadTask().execute(sparkleSymbolUrls[symbolViewHolder.getAdapterPosition()]);
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (position == 68) {
+                } else if (symbolCount == 68) {
                     try {
-                        new ImageLoadTask().execute(imageUrls8[symbolViewHolder.getAdapterPosition()]);
+                        new ImageLoadTask().execute(coupleSymbolUrls[symbolViewHolder.getAdapterPosition()]);
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (position == 134) {
+                } else if (symbolCount == 134) {
                     try {
-                        new ImageLoadTask().execute(imageUrls6[symbolViewHolder.getAdapterPosition()]);
+                        new ImageLoadTask().execute(heartSymbolUrls[symbolViewHolder.getAdapterPosition()]);
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (position == 69) {
+                } else if (symbolCount == 69) {
                     try {
-                        new ImageLoadTask().execute(imageUrls7[symbolViewHolder.getAdapterPosition()]);
+                        new ImageLoadTask().execute(emojiSymbolUrls[symbolViewHolder.getAdapterPosition()]);
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
-                } else if (position == 74) {
+                } else if (symbolCount == 74) {
                     try {
-                        new ImageLoadTask().execute(imageUrls[symbolViewHolder.getAdapterPosition()]);
+                        new ImageLoadTask().execute(featherSymbolUrls[symbolViewHolder.getAdapterPosition()]);
                     } catch (InflateException e) {
                         e.printStackTrace();
                     }
@@ -1440,10 +1437,10 @@ public class GalleryFragment extends Fragment {
 
         @Override
         public int getItemCount() {
-            // Returns the fragment field, read live. Every handler sets position before calling
+            // Returns the fragment field, read live. Every handler sets symbolCount before calling
             // setAdapter, so the new adapter reports the new category's count from its first
             // layout pass.
-            return position;
+            return symbolCount;
         }
     }
 
@@ -1497,10 +1494,10 @@ public class GalleryFragment extends Fragment {
                         }
 
                         // Every online broadcast resets to the first category (count 83), shows
-                        // the grid container and swaps in a new adapter, so all rows are rebound
+                        // the category bar and swaps in a new adapter, so all rows are rebound
                         // from scratch.
-                        position = 83;
-                        emptyLayout.setVisibility(View.VISIBLE);
+                        symbolCount = 83;
+                        categoryBar.setVisibility(View.VISIBLE);
                         networkErrorText.setVisibility(View.GONE);
                         recyclerView.setAdapter(new SymbolAdapter(Objects.requireNonNull(getActivity())));
                         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
@@ -1510,12 +1507,12 @@ public class GalleryFragment extends Fragment {
                 }
             }
 
-            // Offline path: the error text replaces the grid container, and the count returns to
+            // Offline path: the error text replaces the category bar, and the count returns to
             // 83 so the rows match the bundled imageIds.
             connected = false;
             networkErrorText.setVisibility(View.VISIBLE);
-            emptyLayout.setVisibility(View.GONE);
-            position = 83;
+            categoryBar.setVisibility(View.GONE);
+            symbolCount = 83;
             recyclerView.setAdapter(new SymbolAdapter(Objects.requireNonNull(getActivity())));
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -1555,7 +1552,7 @@ public class GalleryFragment extends Fragment {
 
                         // Only a 200 response yields a stream. Any other code leaves it null, and
                         // decodeStream returns null for a null stream.
-                        if (httpURLConnection.getResponseCode() == 200) {
+                        if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             inputStream = httpURLConnection.getInputStream();
                         }
 

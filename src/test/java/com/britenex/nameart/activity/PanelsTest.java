@@ -115,7 +115,7 @@ public class PanelsTest {
 		GalleryFragment symbols = openSymbols(editor);
 		assertEquals(83, symbols.recyclerView.getAdapter().getItemCount());
 		assertTrue(symbols.networkErrorText.isShown());
-		assertEquals(View.GONE, symbols.emptyLayout.getVisibility());
+		assertEquals(View.GONE, symbols.categoryBar.getVisibility());
 		assertEquals(DARK, symbols.symbolImage1.getColorFilter());
 		AppFlow.tap(symbols.getView(), "Offline: connect to the Internet for more symbols");
 		assertEquals(editor.getString(R.string.toast_network_connection_fail), ShadowToast.getTextOfLatestToast());
@@ -155,11 +155,11 @@ public class PanelsTest {
 			List<StickerItem> stickers = PhotoEditActivity.stickerView.stickers;
 			int before = stickers.size();
 			GalleryFragment symbols = openSymbols(editor);
-			assertTrue(symbols.emptyLayout.isShown());
+			assertTrue(symbols.categoryBar.isShown());
 			assertEquals(View.GONE, symbols.networkErrorText.getVisibility());
 			// Categories 2..9 with their URL arrays; each array's entries name the array and the row.
-			String[][] urls = {symbols.imageUrls2, symbols.imageUrls3, symbols.imageUrls4, symbols.imageUrls5,
-				symbols.imageUrls8, symbols.imageUrls6, symbols.imageUrls7, symbols.imageUrls};
+			String[][] urls = {symbols.newSymbolUrls, symbols.textSymbolUrls, symbols.rainbowSymbolUrls, symbols.sparkleSymbolUrls,
+				symbols.coupleSymbolUrls, symbols.heartSymbolUrls, symbols.emojiSymbolUrls, symbols.featherSymbolUrls};
 			for (int a = 0; a < urls.length; a++) {
 				for (int i = 0; i < urls[a].length; i++) {
 					urls[a][i] = "http://127.0.0.1:" + server.getAddress().getPort() + "/" + a + "/" + i + ".png";
