@@ -41,8 +41,8 @@ public class FrameAdapter extends RecyclerView.Adapter {
      * The click handlers cast this context to PhotoEditActivity without a check, so the adapter
      * must be created with that activity.
      */
-    public FrameAdapter(Context context1) {
-        context = context1;
+    public FrameAdapter(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -54,17 +54,17 @@ public class FrameAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FrameViewHolder holder1 = (FrameViewHolder) holder;
+        FrameViewHolder frameViewHolder = (FrameViewHolder) holder;
         if (isNetworkConnected()) {
             // Online, the row shows the remote image. Hiding the progress bar is left to
             // FrameLoadCallback, unlike the offline branch below.
-            Picasso.with(context).load(imageUrls[position]).into(holder1.imageView, new FrameLoadCallback(this, holder1));
+            Picasso.with(context).load(imageUrls[position]).into(frameViewHolder.imageView, new FrameLoadCallback(this, frameViewHolder));
         } else {
             // Offline: fall back to the bundled drawables
-            holder1.progressBar.setVisibility(View.GONE);
-            holder1.imageView.setImageResource(frameDrawables[position]);
+            frameViewHolder.progressBar.setVisibility(View.GONE);
+            frameViewHolder.imageView.setImageResource(frameDrawables[position]);
         }
-        holder1.imageView.setOnClickListener(view -> {
+        frameViewHolder.imageView.setOnClickListener(view -> {
             // A tap replaces a download still running, so the last tap's picture is the one set.
             if (loadTask != null) {
                 loadTask.cancel(true);
@@ -74,20 +74,20 @@ public class FrameAdapter extends RecyclerView.Adapter {
             if (isNetworkConnected()) {
                 // The position is read at tap time rather than captured at bind time, because a
                 // recycled holder may be bound to a different row by the time it is tapped.
-                if (holder1.getAdapterPosition() == 0) {
+                if (frameViewHolder.getAdapterPosition() == 0) {
                     ((PhotoEditActivity) context).setOverlayBitmap(null);
                 } else {
                     // The download runs off the main thread. The overlay changes only when the
                     // task finishes.
                     loadTask = new BitmapLoadTask();
-                    loadTask.execute(imageUrls[holder1.getAdapterPosition()]);
+                    loadTask.execute(imageUrls[frameViewHolder.getAdapterPosition()]);
                 }
-            } else if (holder1.getAdapterPosition() == 9) {
+            } else if (frameViewHolder.getAdapterPosition() == 9) {
                 Toast.makeText(context, "Internet Connection Fail", Toast.LENGTH_SHORT).show();
-            } else if (holder1.getAdapterPosition() == 0) {
+            } else if (frameViewHolder.getAdapterPosition() == 0) {
                 ((PhotoEditActivity) context).setOverlayBitmap(null);
             } else {
-                ((PhotoEditActivity) context).setOverlayBitmap(BitmapFactory.decodeResource(context.getResources(), frameDrawables[holder1.getAdapterPosition()]));
+                ((PhotoEditActivity) context).setOverlayBitmap(BitmapFactory.decodeResource(context.getResources(), frameDrawables[frameViewHolder.getAdapterPosition()]));
             }
         });
     }
@@ -131,8 +131,8 @@ public class FrameAdapter extends RecyclerView.Adapter {
                 URLConnection connection;
                 try {
                     connection = new URL(url).openConnection();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                     bitmap = null;
                     continue;
                 }

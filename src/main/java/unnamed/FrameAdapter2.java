@@ -322,19 +322,19 @@ public class FrameAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates ImageViewHolder.
-        ImageViewHolder holder1 = (ImageViewHolder) holder;
+        ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
         if (isNetworkAvailable()) {
-            Picasso.with(context).load(frameUrls[position]).into(holder1.imageView, new FrameLoadCallback(this, holder1));
+            Picasso.with(context).load(frameUrls[position]).into(imageViewHolder.imageView, new FrameLoadCallback(this, imageViewHolder));
         } else {
-            holder1.progressBar.setVisibility(View.GONE);
+            imageViewHolder.progressBar.setVisibility(View.GONE);
             // Offline, position indexes frameResIds directly, so it must stay below that array's 9
             // entries. The progress bar is hidden because no load is started on this path.
-            holder1.imageView.setImageResource((frameResIds[position]));
+            imageViewHolder.imageView.setImageResource(frameResIds[position]);
         }
         // Connectivity is checked again at click time rather than reused from bind time. If the
         // connection changed in between, a cell drawn from the network may apply a bundled
         // drawable, or the reverse.
-        holder1.imageView.setOnClickListener(view -> {
+        imageViewHolder.imageView.setOnClickListener(view -> {
             // A tap replaces a download still running, so the last tap's frame is the one set.
             if (loadTask != null) {
                 loadTask.cancel(true);
@@ -345,23 +345,23 @@ public class FrameAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // from bind, so a recycled or moved holder acts on its current slot. Online, slot
                 // 0 never downloads frameUrls[0]; it clears the frame, even though bind shows that
                 // URL in the cell.
-                if (holder1.getAdapterPosition() == 0) {
+                if (imageViewHolder.getAdapterPosition() == 0) {
                     ((PhotoEditActivity) context).setFilterBitmap(null);
                 } else {
                     // The download runs off the main thread, and its result is applied in
                     // onPostExecute.
                     loadTask = new BitmapLoadTask();
-                    loadTask.execute(new String[]{frameUrls[holder1.getAdapterPosition()]});
+                    loadTask.execute(new String[]{frameUrls[imageViewHolder.getAdapterPosition()]});
                 }
             } else {
                 // Offline, slot 8 maps to more_frame in frameResIds and only shows a toast. Every
                 // other slot except 0 decodes its drawable synchronously on the main thread.
-                if (holder1.getAdapterPosition() == 8) {
+                if (imageViewHolder.getAdapterPosition() == 8) {
                     Toast.makeText(context, "Internet Connection Fail", Toast.LENGTH_SHORT).show();
-                } else if (holder1.getAdapterPosition() == 0) {
+                } else if (imageViewHolder.getAdapterPosition() == 0) {
                     ((PhotoEditActivity) context).setFilterBitmap(null);
                 } else {
-                    ((PhotoEditActivity) context).setFilterBitmap(BitmapFactory.decodeResource(context.getResources(), frameResIds[holder1.getAdapterPosition()]));
+                    ((PhotoEditActivity) context).setFilterBitmap(BitmapFactory.decodeResource(context.getResources(), frameResIds[imageViewHolder.getAdapterPosition()]));
                 }
             }
         });

@@ -231,9 +231,8 @@ public class FrameBackgroundAdapter extends RecyclerView.Adapter {
      * counts as not connected.
      */
     public boolean isNetworkConnected() {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The application context is
-        // used so the lookup does not go through the activity.
-        ConnectivityManager cm = (ConnectivityManager) this.context.getApplicationContext().getSystemService("connectivity");
+        // The application context is used so the lookup does not go through the activity.
+        ConnectivityManager cm = (ConnectivityManager) this.context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null) {
             NetworkInfo[] networkInfos = cm.getAllNetworkInfo();
             if (networkInfos != null) {
@@ -306,7 +305,7 @@ public class FrameBackgroundAdapter extends RecyclerView.Adapter {
                         conn.connect();
                         // Only a 200 response yields a stream. Any other code leaves inputStream
                         // null, and the decode below still runs with it.
-                        if (conn.getResponseCode() == 200) {
+                        if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             inputStream = conn.getInputStream();
                         }
                     } catch (Exception e) {
@@ -322,8 +321,8 @@ public class FrameBackgroundAdapter extends RecyclerView.Adapter {
                     if (connection instanceof HttpURLConnection) {
                         ((HttpURLConnection) connection).disconnect();
                     }
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                     // The reset means a failure on the last URL returns null, even if an earlier
                     // URL decoded.
                     bitmap = null;
