@@ -262,13 +262,13 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
         clickListener = new ColorPickerButtonListener(builder, listener);
         builder.dialogBuilder.setPositiveButton("ok", clickListener);
 
-        DialogInterface.OnClickListener listener1 = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         };
 
-        builder.dialogBuilder.setNegativeButton("cancel", listener1);
+        builder.dialogBuilder.setNegativeButton("cancel", cancelListener);
 
         builder.colorEditEnabled = true;
 
@@ -304,8 +304,8 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                 AppConstants.backgroundCount = 11;
             }
             backgroundRecycler.setAdapter(new FrameBackgroundAdapter(PhotoEditActivity.this));
-            // One row, orientation 0 (horizontal), so items scroll sideways.
-            backgroundRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, 0));
+            // One horizontal row, so items scroll sideways.
+            backgroundRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
         } else {
             backgroundRecycler.setVisibility(View.GONE);
             currentMode = null;
@@ -351,8 +351,8 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
                 filterRecycler.setAdapter(new FilterAdapter(this));
 
-                // Single horizontal row: span count 1, orientation 0, not reversed.
-                GridLayoutManager layoutManager = new GridLayoutManager(PhotoEditActivity.this, 1, 0, false);
+                // Single horizontal row: span count 1, not reversed.
+                GridLayoutManager layoutManager = new GridLayoutManager(PhotoEditActivity.this, 1, GridLayoutManager.HORIZONTAL, false);
 
                 filterRecycler.setLayoutManager(layoutManager);
             } else if (filterLayout.getVisibility() == View.VISIBLE) {
@@ -388,9 +388,9 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
         overlayToggle = true;
         gradientToggle = true;
         currentMode = null;
-        Intent i = new Intent(Intent.ACTION_PICK).setType("image/*");
-        i.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*"});
-        startActivityForResult(i, pickRequestCode);
+        Intent intent = new Intent(Intent.ACTION_PICK).setType("image/*");
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*"});
+        startActivityForResult(intent, pickRequestCode);
     }
 
     /**
@@ -417,7 +417,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             }
 
             overlayRecycler.setAdapter(new FrameAdapter(this));
-            overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this,1,0,false));
+            overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this,1,GridLayoutManager.HORIZONTAL,false));
         } else {
             overlayLayout.setVisibility(View.GONE);
             gradientToggle = true;
@@ -444,7 +444,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             }
 
             overlayRecycler.setAdapter(new FrameAdapter2(PhotoEditActivity.this));
-            overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this, 1, 0, false));
+            overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this, 1, GridLayoutManager.HORIZONTAL, false));
         } else {
             overlayLayout.setVisibility(View.GONE);
             overlayToggle = true;
@@ -580,7 +580,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                 } else {
                     Toast.makeText(getApplicationContext(), R.string.crop_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
                 }
-            } else if (requestCode == 69) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data);
             }
         }
@@ -715,8 +715,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
         // Loads the default background and shows the progress dialog that its onPostExecute
         // dismisses.
-        PhotoEditActivity.DefaultImageTask task1 = new PhotoEditActivity.DefaultImageTask();
-        task1.execute();
+        new DefaultImageTask().execute();
 
         stickerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -730,13 +729,13 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
         blurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The adjuster is null for filters with no adjustable parameter. A render is
                 // requested anyway.
                 if (filterAdjuster != null) {
                     FilterAdjuster.Adjuster adjuster = filterAdjuster.adjuster;
                     if (adjuster != null) {
-                        adjuster.adjust(i);
+                        adjuster.adjust(progress);
                     }
                 }
                 gpuImageView.requestRender();
@@ -755,11 +754,11 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
         brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (filterAdjuster != null) {
                     FilterAdjuster.Adjuster adjuster = filterAdjuster.adjuster;
                     if (adjuster != null) {
-                        adjuster.adjust(i);
+                        adjuster.adjust(progress);
                     }
                 }
                 gpuImageView.requestRender();
@@ -779,11 +778,11 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
         contrastSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (filterAdjuster != null) {
                     FilterAdjuster.Adjuster adjuster = filterAdjuster.adjuster;
                     if (adjuster != null) {
-                        adjuster.adjust(i);
+                        adjuster.adjust(progress);
                     }
                 }
                 gpuImageView.requestRender();
@@ -803,11 +802,11 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
         sharpnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (filterAdjuster != null) {
                     FilterAdjuster.Adjuster adjuster = filterAdjuster.adjuster;
                     if (adjuster != null) {
-                        adjuster.adjust(i);
+                        adjuster.adjust(progress);
                     }
                 }
                 gpuImageView.requestRender();
@@ -827,11 +826,11 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
         filterSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (filterAdjuster != null) {
                     FilterAdjuster.Adjuster adjuster = filterAdjuster.adjuster;
                     if (adjuster != null) {
-                        adjuster.adjust(i);
+                        adjuster.adjust(progress);
                     }
                 }
                 gpuImageView.requestRender();
@@ -850,10 +849,10 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
         overlaySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // ImageView.setAlpha(int) takes 0 to 255, so the slider position is the overlay's
                 // opacity on that scale.
-                overlayImage.setAlpha(i);
+                overlayImage.setAlpha(progress);
             }
 
             @Override
@@ -869,15 +868,14 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
 
         symbolSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The value is stored even when nothing is selected. With no selected sticker,
                 // contains(null) is false and only the log line runs.
                 AppConstants.stickerOpacity = progress;
-                StickerView stickerView1 = stickerView;
-                StickerItem currentSticker = stickerView1.selectedSticker;
-                if (stickerView1.stickers.contains(currentSticker)) {
+                StickerItem currentSticker = stickerView.selectedSticker;
+                if (stickerView.stickers.contains(currentSticker)) {
                     currentSticker.setOpacity(AppConstants.stickerOpacity);
-                    stickerView1.invalidate();
+                    stickerView.invalidate();
                 } else {
                     Log.d("StickerView", "remove: the sticker is not in this StickerView");
                 }
@@ -1029,7 +1027,7 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
      */
     public class ConnectivityReceiver extends BroadcastReceiver {
         @Override
-        public void onReceive(Context context, Intent i) {
+        public void onReceive(Context context, Intent intent) {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
             if (cm != null) {
                 NetworkInfo[] netInfo = cm.getAllNetworkInfo();
@@ -1051,15 +1049,15 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                                 if (currentMode == "Background") {
                                     AppConstants.backgroundCount = 127;
                                     backgroundRecycler.setAdapter(new FrameBackgroundAdapter(PhotoEditActivity.this));
-                                    backgroundRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, 0));
+                                    backgroundRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
                                 } else if (currentMode == "Overlay") {
                                     AppConstants.overlayCount = 249;
                                     overlayRecycler.setAdapter(new FrameAdapter2(PhotoEditActivity.this));
-                                    overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this, 1, 0, false));
+                                    overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this, 1, GridLayoutManager.HORIZONTAL, false));
                                 } else if (currentMode == "Gradiant") {
                                     AppConstants.overlayCount = 100;
                                     overlayRecycler.setAdapter(new FrameAdapter(PhotoEditActivity.this));
-                                    overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this, 1, 0, false));
+                                    overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this, 1, GridLayoutManager.HORIZONTAL, false));
                                 }
                                 // Set after the rebuild, so a repeated connected broadcast skips
                                 // all of the above.
@@ -1077,15 +1075,15 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             if (currentMode == "Background") {
                 AppConstants.backgroundCount = 11;
                 backgroundRecycler.setAdapter(new FrameBackgroundAdapter(PhotoEditActivity.this));
-                backgroundRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, 0));
+                backgroundRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
             } else if (currentMode == "Overlay") {
                 AppConstants.overlayCount = 9;
                 overlayRecycler.setAdapter(new FrameAdapter2(PhotoEditActivity.this));
-                overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this, 1, 0, false));
+                overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this, 1, GridLayoutManager.HORIZONTAL, false));
             } else if (currentMode == "Gradiant") {
                 AppConstants.overlayCount = 10;
                 overlayRecycler.setAdapter(new FrameAdapter(PhotoEditActivity.this));
-                overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this, 1, 0, false));
+                overlayRecycler.setLayoutManager(new GridLayoutManager(PhotoEditActivity.this, 1, GridLayoutManager.HORIZONTAL, false));
             }
         }
     }
@@ -1164,9 +1162,9 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             // CENTER_CROP fills the view and trims the overflowing edges instead of letterboxing.
             gpuImageView.setScaleType(GPUImage.ScaleType.CENTER_CROP);
             gpuImageView.setVisibility(View.VISIBLE);
-            // 0 is a fully transparent colour, which clears a previously picked solid background
-            // behind the photo.
-            imageLayout.setBackgroundColor(0);
+            // A fully transparent colour clears a previously picked solid background behind the
+            // photo.
+            imageLayout.setBackgroundColor(Color.TRANSPARENT);
             gpuImageView.setImage(bgImage);
             progressDialog.dismiss();
             AdManager.showInterstitialAd();
@@ -1218,12 +1216,12 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
      */
     public class SaveImageTask extends AsyncTask<String, Void, String> {
         @Override
-        protected String doInBackground(String... arg0) {
+        protected String doInBackground(String... params) {
             // A random UUID name means a save never overwrites an earlier one.
             final String fileName = UUID.randomUUID().toString() + ".png";
             RelativeLayout relativeLayout = saveLayout;
             File capturedFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Name Art/" + fileName);
-            Bitmap tmpBitmap = savedBitmap;
+            Bitmap previousBitmap = savedBitmap;
             // The cache that onPreExecute built on the main thread.
             savedBitmap = relativeLayout.getDrawingCache();
             boolean saved = false;
@@ -1246,15 +1244,12 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
             }
             // The previous save's bitmap is only recycled when it is a different object from the
             // new one, so the current bitmap is never recycled here.
-            if (tmpBitmap != null && tmpBitmap != savedBitmap && !tmpBitmap.isRecycled()) {
-                tmpBitmap.recycle();
+            if (previousBitmap != null && previousBitmap != savedBitmap && !previousBitmap.isRecycled()) {
+                previousBitmap.recycle();
             }
 
             System.gc();
 
-            Bitmap bm = savedBitmap;
-
-            capturedFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Name Art/" + fileName);
             if (!saved) {
                 return null;
             }
@@ -1274,9 +1269,9 @@ public class PhotoEditActivity extends BaseActivity implements UCropFragmentCall
                 Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_SHORT).show();
                 return;
             }
-            Intent i = new Intent();
-            i.setClass(PhotoEditActivity.this, ShareActivity.class);
-            startActivity(i);
+            Intent intent = new Intent();
+            intent.setClass(PhotoEditActivity.this, ShareActivity.class);
+            startActivity(intent);
             AppContainer.Utils.showAd();
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             // finish() closes the editor, so back from the share screen doesn't return here.
