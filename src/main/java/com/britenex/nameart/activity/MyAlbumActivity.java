@@ -211,8 +211,8 @@ public class MyAlbumActivity extends BaseActivity {
                     }
                 }
             }
-            // When storage is not mounted or the folder is missing or can't be listed, imagePaths
-            // is left untouched, so the previous list is returned.
+            // When storage is not mounted or the folder is missing or can't be listed,
+            // albumImagePaths is left untouched, so the previous list is returned.
             return ImageResources.albumImagePaths;
         }
 
@@ -293,9 +293,9 @@ public class MyAlbumActivity extends BaseActivity {
                 // Read at click time rather than taken from i, so the position stays right if the
                 // cell has been rebound since. It is handed over through the static lastPosition.
                 ViewMyAlbumActivity.lastPosition = holder.getAdapterPosition();
-                Intent i1 = new Intent();
-                i1.setClass(MyAlbumActivity.this, ViewMyAlbumActivity.class);
-                MyAlbumActivity.this.startActivity(i1);
+                Intent intent = new Intent();
+                intent.setClass(MyAlbumActivity.this, ViewMyAlbumActivity.class);
+                MyAlbumActivity.this.startActivity(intent);
                 MyAlbumActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 MyAlbumActivity.this.finish();
             });

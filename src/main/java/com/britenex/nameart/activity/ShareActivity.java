@@ -94,12 +94,11 @@ public class ShareActivity extends BaseActivity {
                 intent.setType("image/jpeg");
                 intent.putExtra(Intent.EXTRA_TEXT, "Name Art" + " Create By : " + "https://play.google.com/store/apps/details?id=com.britenex.nameart");
                 startActivity(Intent.createChooser(intent, "Share"));
-            } catch (PackageManager.NameNotFoundException e2) {
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getApplicationContext(), "FaceBook have not been installed", 0).show();
+            } catch (PackageManager.NameNotFoundException e) {
+                Toast.makeText(getApplicationContext(), "FaceBook have not been installed", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(getApplicationContext(), R.string.toast_network_connection_fail, 0).show();
+            Toast.makeText(getApplicationContext(), R.string.toast_network_connection_fail, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -123,11 +122,11 @@ public class ShareActivity extends BaseActivity {
                 intent.setType("image/jpeg");
                 intent.putExtra(Intent.EXTRA_TEXT, "Name Art" + " Create By : " + "https://play.google.com/store/apps/details?id=com.britenex.nameart");
                 startActivity(Intent.createChooser(intent, "Share"));
-            } catch (PackageManager.NameNotFoundException e2) {
-                Toast.makeText(getApplicationContext(), "Hike have not been installed", 0).show();
+            } catch (PackageManager.NameNotFoundException e) {
+                Toast.makeText(getApplicationContext(), "Hike have not been installed", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(getApplicationContext(), R.string.toast_network_connection_fail, 0).show();
+            Toast.makeText(getApplicationContext(), R.string.toast_network_connection_fail, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -165,17 +164,17 @@ public class ShareActivity extends BaseActivity {
                 catch (Exception e) {
                     e.printStackTrace();
                 }
-                catch (OutOfMemoryError de) {
-                    de.printStackTrace();
+                catch (OutOfMemoryError e) {
+                    e.printStackTrace();
                 }
                 intent.setType("image/jpeg");
                 intent.putExtra(Intent.EXTRA_TEXT, "Name Art" + " Create By : " + "https://play.google.com/store/apps/details?id=com.britenex.nameart");
                 startActivity(Intent.createChooser(intent, "Share"));
-            } catch (Resources.NotFoundException e2) {
-                e2.printStackTrace();
+            } catch (Resources.NotFoundException e) {
+                e.printStackTrace();
             }
         } else {
-            Toast.makeText(getApplicationContext(), R.string.toast_network_connection_fail, 0).show();
+            Toast.makeText(getApplicationContext(), R.string.toast_network_connection_fail, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -199,11 +198,11 @@ public class ShareActivity extends BaseActivity {
                 intent.setType("image/jpeg");
                 intent.putExtra(Intent.EXTRA_TEXT, "Name Art" + " Create By : " + "https://play.google.com/store/apps/details?id=com.britenex.nameart");
                 startActivity(Intent.createChooser(intent, "Share"));
-            } catch (PackageManager.NameNotFoundException e2) {
-                Toast.makeText(getApplicationContext(), "Twitter have not been installed", 0).show();
+            } catch (PackageManager.NameNotFoundException e) {
+                Toast.makeText(getApplicationContext(), "Twitter have not been installed", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(getApplicationContext(), R.string.toast_network_connection_fail, 0).show();
+            Toast.makeText(getApplicationContext(), R.string.toast_network_connection_fail, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -227,11 +226,11 @@ public class ShareActivity extends BaseActivity {
                 intent.setType("image/jpeg");
                 intent.putExtra(Intent.EXTRA_TEXT, "Name Art" + " Create By : " + "https://play.google.com/store/apps/details?id=com.britenex.nameart");
                 startActivity(Intent.createChooser(intent, "Share"));
-            } catch (PackageManager.NameNotFoundException e2) {
-                Toast.makeText(getApplicationContext(), "Whatsapp have not been installed", 0).show();
+            } catch (PackageManager.NameNotFoundException e) {
+                Toast.makeText(getApplicationContext(), "Whatsapp have not been installed", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(getApplicationContext(), R.string.toast_network_connection_fail, 0).show();
+            Toast.makeText(getApplicationContext(), R.string.toast_network_connection_fail, Toast.LENGTH_SHORT).show();
         }
     }
 

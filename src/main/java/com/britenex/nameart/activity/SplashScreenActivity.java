@@ -60,21 +60,21 @@ public class SplashScreenActivity extends BaseActivity {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
 
-        // Despite its name, this stays true only when every listed permission is already granted.
-        // In that case nothing is requested.
-        boolean requestPermission = true;
+        // This stays true only when every listed permission is already granted. In that case
+        // nothing is requested.
+        boolean permissionsGranted = true;
 
         // Checking all permissions
         for (String permission : permissions) {
             if (checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 //We need permissions
-                requestPermission = false;
+                permissionsGranted = false;
                 break;
             }
         }
 
         // If the permissions are already given, create the output folder and listen for connectivity.
-        if (requestPermission) {
+        if (permissionsGranted) {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Name Art");
             file.mkdirs();
 
@@ -113,9 +113,9 @@ public class SplashScreenActivity extends BaseActivity {
 
         if (requestCode == permissionRequestCode) {
             allPermissions = true;
-            for (int gr : grantResults) {
+            for (int grantResult : grantResults) {
                 // Checking if all permissions are given
-                allPermissions = allPermissions && (gr == PackageManager.PERMISSION_GRANTED);
+                allPermissions = allPermissions && (grantResult == PackageManager.PERMISSION_GRANTED);
             }
         }
 

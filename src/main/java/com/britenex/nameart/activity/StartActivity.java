@@ -66,7 +66,7 @@ public class StartActivity extends BaseActivity
 	 * broadcast that finds no connected network resets it, so repeated connectivity broadcasts do
 	 * not reload ads.
 	 */
-	public boolean adShown=false;
+	public boolean adsRequested=false;
 	public NativeAd nativeAd;
 	public Timer timer;
 
@@ -177,21 +177,21 @@ public class StartActivity extends BaseActivity
 		}
 		// This connectivity broadcast is sticky, so registering delivers the current state at once
 		// and ads can start loading during onCreate.
-		IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+		IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 		connectivityReceiver = new StartConnectivityReceiver();
 		StartActivity.this.registerReceiver(connectivityReceiver, intentFilter);
 		// Shared typeface that other screens read from AppConstants. It must be set before the
 		// text views below apply it.
 		AppConstants.headingTypeface= Typeface.createFromAsset(getAssets(), "heading_font.otf");
-		ScrollView sv=findViewById(R.id.start_scrollview);
-		sv.smoothScrollTo(0,0);
+		ScrollView scrollView=findViewById(R.id.start_scrollview);
+		scrollView.smoothScrollTo(0,0);
 		RecyclerView recycler=findViewById(R.id.start_recyclerview);
-		TextView txt1=findViewById(R.id.start_start_text);
-		txt1.setTypeface(AppConstants.headingTypeface);
-		TextView txt2=findViewById(R.id.start_myalbum_text);
-		txt2.setTypeface(AppConstants.headingTypeface);
-		TextView txt3=findViewById(R.id.start_rate_text);
-		txt3.setTypeface(AppConstants.headingTypeface);
+		TextView startText=findViewById(R.id.start_start_text);
+		startText.setTypeface(AppConstants.headingTypeface);
+		TextView myAlbumText=findViewById(R.id.start_myalbum_text);
+		myAlbumText.setTypeface(AppConstants.headingTypeface);
+		TextView rateText=findViewById(R.id.start_rate_text);
+		rateText.setTypeface(AppConstants.headingTypeface);
 		viewPager=findViewById(R.id.start_viewpager);
 		CirclePageIndicator circlePageIndicator=findViewById(R.id.start_circlepageindicator);
 		RelativeLayout banner_layout=findViewById(R.id.start_banner_layout);
@@ -265,7 +265,7 @@ public class StartActivity extends BaseActivity
 				Toast.makeText(this,R.string.toast_permissions_denied,Toast.LENGTH_SHORT).show();
 			}
 		}
-		IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+		IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 		// The receiver registered before makes way for this one.
 		unregisterReceiver(connectivityReceiver);
 		connectivityReceiver = new StartConnectivityReceiver();
@@ -299,7 +299,7 @@ public class StartActivity extends BaseActivity
 				}
 				// The native ad and both interstitial kinds are requested only on the change from
 				// disconnected to connected.
-				if (connected && !adShown){
+				if (connected && !adsRequested){
 					nativeAd = new NativeAd(StartActivity.this, "YOUR_FACEBOOK_PLACEMENT_ID");
 					nativeAd.setAdListener(new StartNativeAdListener(StartActivity.this));
 					nativeAd.loadAd();
@@ -309,13 +309,13 @@ public class StartActivity extends BaseActivity
 					if (!AppContainer.Utils.adLoader.isLoaded()){
 						AppContainer.Utils.loadAd(StartActivity.this);
 					}
-					adShown=true;
+					adsRequested=true;
 				}
 			}
 			// Also reached when no ConnectivityManager is available, which re-arms ad loading for
 			// the next connection.
 			if (!connected){
-				adShown=false;
+				adsRequested=false;
 			}
 		}
 	}

@@ -261,7 +261,7 @@ public class ViewMyAlbumActivity extends BaseActivity
 		albumHelper=new ScreenLayoutHelper(this);
 		albumHelper.apply();
 		adView = findViewById(R.id.adView);
-		IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+		IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 		connectivityReceiver = new AlbumConnectivityReceiver();
 		ViewMyAlbumActivity.this.registerReceiver(connectivityReceiver, intentFilter);
 		TextView viewmyalbum_text=findViewById(R.id.viewmyalbum_text);
@@ -344,7 +344,7 @@ public class ViewMyAlbumActivity extends BaseActivity
 		}
 
 		@Override
-		public List<ImageView> doInBackground(String... arg0)
+		public List<ImageView> doInBackground(String... params)
 		{
 			// One ImageView per path, in path order, so the page index matches the path index.
 			for(int i=0;i<ImageResources.albumImagePaths.length;i++)
@@ -387,11 +387,11 @@ public class ViewMyAlbumActivity extends BaseActivity
 			// Same delayed interstitial as on the start screen, shown only if one is already
 			// loaded.
 			if (AdManager.interstitialAd!=null && AdManager.interstitialAd.isAdLoaded()) {
-				final ProgressDialog progressDialog=new ProgressDialog(ViewMyAlbumActivity.this);
-				progressDialog.setMessage("Loading...");
-				progressDialog.setCancelable(false);
-				progressDialog.show();
-				new Handler().postDelayed(() -> {AdManager.showInterstitialAd();progressDialog.dismiss();},1000);
+				final ProgressDialog loadingDialog=new ProgressDialog(ViewMyAlbumActivity.this);
+				loadingDialog.setMessage("Loading...");
+				loadingDialog.setCancelable(false);
+				loadingDialog.show();
+				new Handler().postDelayed(() -> {AdManager.showInterstitialAd();loadingDialog.dismiss();},1000);
 			}
 		}
 	}
